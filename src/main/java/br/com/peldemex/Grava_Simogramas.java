@@ -832,6 +832,30 @@ private int MOVIDO_currentDuration = 0;
 
     }
 
+    static boolean createDirIfNotExists(String path) { return Cria_Simograma.createDirIfNotExists(path); }
+
+    /**
+     * Cria_Simograma.Inicio for this screen: the layout, the legend list, the player on the video,
+     * the lines of the simogram, then desenho, whose thread writes the PNGs.
+     */
+    public void Inicio()
+    {
+        setContentView(R.layout.grava_simogramas);
+        mList = new ArrayList<String>();
+        CarregaConfigIniciais_2();
+
+        nomeBanco = "BD" + NomeDoProjeto;
+        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        LinhasEmSimogramas = "LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + nomesimograma;
+        bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + LinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text)");
+        CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[] {"id", "NomeDaLinha"}, null, null, null, null, null, null);
+
+        mediaPlayer = new MediaPlayer();
+        PosicionaVideoEventoProg();
+        CarregaLinhaseCriterios();
+        desenho();
+    }
+
   
 
 

@@ -45,6 +45,9 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import java.util.ArrayList;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.AdapterView;
 
 /**
  * This activity shows the project's videos as a thumbnail grid and plays the chosen one on a
@@ -150,6 +153,55 @@ public class VerVideos extends Activity implements SurfaceHolder.Callback{
     	String InfCompl = " ";
     	
 		Context context = this;
+
+		/** Index of the analysis chosen in MyDialogFragment's list. */
+		static int PosicaoVA;
+
+    // The item is the thumbnail's path; the video has the same name one folder up. The surface
+    // size is read here, once laid out.
+    AdapterView.OnItemClickListener myOnItemClickListener = new AdapterView.OnItemClickListener() {
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            CaminhoThumbnails = (String) parent.getItemAtPosition(position);
+            NovoCaminho = CaminhoThumbnails.replace("/V_Thumbnails/", "/");
+            ComprimentoSeekBar = surface.getWidth();
+            AlturaSeekBar = surface.getHeight();
+            ComprimentoSurface = ComprimentoSeekBar;
+            LarguraSurface = AlturaSeekBar;
+            if (idioma.contentEquals("english")) mensagem212("SELECTED VIDEO", "What to do?");
+            if (idioma.contentEquals("espanol")) mensagem212("VIDEO SELECCIONADO", "Que hacer?");
+            if (idioma.contentEquals("portugues")) mensagem212("VIDEO SELECIONADO", "O que deseja fazer?");
+        }
+    };
+
+    /**
+     * Theme and settings come before the layout; the project and language are the last
+     * projetoescolhido row of bancoRG. A crash marker restores the analysis table before inicio
+     * loads it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CarregaConfigIniciais();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        try {
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+            Cursor cursorBVescolhido = bancodedadosRG.query("projetoescolhido", new String[] {"nomeprojeto", "futuro1"}, null, null, null, null, null, null);
+            cursorBVescolhido.moveToLast();
+            NomeDoProjeto = cursorBVescolhido.getString(cursorBVescolhido.getColumnIndex("nomeprojeto"));
+            idioma = cursorBVescolhido.getString(cursorBVescolhido.getColumnIndex("futuro1"));
+        } catch (Exception e) {
+            mensagem("AVISO RG", "Erro ao abrir banco RG");
+        }
+        NomeTabela_RG_VIDEOANALISE = "NomeTabela_RG_VIDEO_ANALISES" + NomeDoProjeto;
+        ProcuraEventoAtual();
+        targetPathThumbnails = Environment.getExternalStorageDirectory().toString()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/VIDEO_Analisys_/Videos/V_Thumbnails/";
+        new File(targetPathThumbnails).mkdirs();
+        // GRAVA_TESTE_FALHA writes the marker in BD<project>, which ProcuraEventoAtual closed.
+        bancodedados = openOrCreateDatabase("BD" + NomeDoProjeto, 1, null);
+        VERIFICA_FALHA();
+        inicio();
+    }
 
 /**
  * This builds the whole screen in order: restore the analysis from the transfer table, fill the
