@@ -3067,7 +3067,7 @@ catch (Exception e)
 	     */
 	    public void onItemSelected(AdapterView<?> parent, View v, int position, long id)
 	    {
-	    	Toast.makeText(v.getContext(), "Your choose :" + ListaCoefErro[position], Toast.LENGTH_SHORT).show();
+	    	Toast.makeText(parent.getContext(), "Your choose :" + ListaCoefErro[position], Toast.LENGTH_SHORT).show();
 	    	 
 	    	if (ListaCoefErro[position]=="0 %") { ValorCoefErro  = 0;}
 	    	if (ListaCoefErro[position]=="5 %") { ValorCoefErro  = 5;}	    	
@@ -3096,7 +3096,7 @@ catch (Exception e)
 	     */
 	    public void onItemSelected(AdapterView<?> parent, View v, int position, long id)
 	    {
-	    	Toast.makeText(v.getContext(), "Your choose :" + ListaCoefNormal[position], Toast.LENGTH_SHORT).show();
+	    	Toast.makeText(parent.getContext(), "Your choose :" + ListaCoefNormal[position], Toast.LENGTH_SHORT).show();
 	    	if (ListaCoefNormal[position]=="100 %") { ValorCoefNormal  = 100;}	    	
 	    	if (ListaCoefNormal[position]=="95 %") { ValorCoefNormal  = 95;}
 	    	if (ListaCoefNormal[position]=="90 %") { ValorCoefNormal  = 90;}	    	
