@@ -462,7 +462,7 @@ String sql71 = "INSERT INTO " + PaletaCores
 bancodedados.execSQL(sql71);
 String sql72 = "INSERT INTO " + PaletaCores
 + " (Red,Green,Blue) values ('" + 136 + "','" +116 + "','" 
-+"x78"+ "')";
++120+ "')";
 bancodedados.execSQL(sql72);
 
 String sql73 = "INSERT INTO " + PaletaCores
@@ -2660,7 +2660,7 @@ Acert = 100;Znormal=4.89163847619542;GravaTabelaZ();
 				+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 		bancodedadosRG.execSQL(sql2);
 		
-		// Per-study table kept in bancoRG, removed together with the study.
+		// Per-study tables kept in bancoRG, removed together with the study.
 		String NomeTabela_RG_VIDEOANALISE="NomeTabela_RG_VIDEO_ANALISES"+NomeDoProjeto;
 		String sqla1 = "CREATE TABLE IF NOT EXISTS " + NomeTabela_RG_VIDEOANALISE
 		+ "(id INTEGER PRIMARY KEY, NomeDaAnalise String, NomeDoProjeto String, NomeDoVideo String, Extraum String)";
@@ -2668,6 +2668,7 @@ Acert = 100;Znormal=4.89163847619542;GravaTabelaZ();
 
 		String sqlb = "DROP TABLE IF EXISTS " + NomeTabela_RG_VIDEOANALISE;
 		bancodedadosRG.execSQL(sqlb); 
+		bancodedadosRG.execSQL("DROP TABLE IF EXISTS NomeTabela_RG_SIMOGRAMA" + NomeDoProjeto);
 		
 		/////APAGA BANCO DE DADOS DE CADASTRO
 		nomeBancoApagar = "BD"+NomeDoProjeto;

@@ -141,8 +141,8 @@ public class Busca_Arquivos_bkp extends Activity {
 			}
 			zip.close();
 
-			// What still carries the name is left over from a deleted study (BemVindo's delete
-			// keeps the simogram list), so it goes before the tables are rebuilt.
+			// What still carries the name is left over from a deleted study, so it goes before
+			// the tables are rebuilt.
 			deleteDatabase("BD" + P);
 			bancodedadosRG.execSQL("DROP TABLE IF EXISTS NomeTabela_RG_VIDEO_ANALISES" + P);
 			bancodedadosRG.execSQL("DROP TABLE IF EXISTS NomeTabela_RG_SIMOGRAMA" + P);

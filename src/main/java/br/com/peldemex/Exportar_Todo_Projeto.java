@@ -480,15 +480,15 @@ public class Exportar_Todo_Projeto extends Activity {
         }
 
         if (idioma.contentEquals("english")) {
-            mensagemSUCESSO("EXPORT SUCCESSFULLY COMPLETED", "The file " + NomeDoProjeto + ".chrono was successfully created in SD/CHRONO_ANALYZER");
+            mensagemSUCESSO("EXPORT SUCCESSFULLY COMPLETED", "The file " + NomeDoProjeto + ".chrono was successfully created in SD/CHRONO_ANALIZER");
         }
 
         if (idioma.contentEquals("espanol")) {
-            mensagemSUCESSO("EXPORTACIÓN COMPLETADO CON ÉXITO", "O archivo " + NomeDoProjeto + ".chrono fue creado con éxito en SD/CHRONO_ANALYZER");
+            mensagemSUCESSO("EXPORTACIÓN COMPLETADO CON ÉXITO", "O archivo " + NomeDoProjeto + ".chrono fue creado con éxito en SD/CHRONO_ANALIZER");
         }
 
         if (idioma.contentEquals("portugues")) {
-            mensagemSUCESSO("EXPORTAÇÃO CONCLUIDA COM SUCESSO", "O arquivo " + NomeDoProjeto + ".chrono foi criado com sucesso em SD/CHRONO_ANALYZER");
+            mensagemSUCESSO("EXPORTAÇÃO CONCLUIDA COM SUCESSO", "O arquivo " + NomeDoProjeto + ".chrono foi criado com sucesso em SD/CHRONO_ANALIZER");
         }
 
         try {
