@@ -687,7 +687,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
                     NomeEvento=NomeDoEvento;
                     ExecutorEvento=NomeExecutorSEL;
                     LocalEvento=LocalEventoSEL;
-                    InfComplementares=InfComplementaresSEL;
+                    InfComplementares=ComplementoSEL;
                 }
 
         } catch (Exception e) {

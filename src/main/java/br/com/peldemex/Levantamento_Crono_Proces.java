@@ -1425,8 +1425,8 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	
 			cursortempoAndamento.moveToLast();
 	
-			// Decimal text of sentidocrono, e.g. 0 becomes "0".
-			this.Campo_Reserva_dois = this.sentidocrono + "";
+			// Decimal text of sentidocrono, e.g. 0 becomes "0"; the insert stores it as SentidoCrono.
+			this.SentidoCrono = this.sentidocrono + "";
 			
 			// Decimal text of INT_N_Evento_Alterando, so the default 1 is stored as "1".
 			N_Evento_Alterando = INT_N_Evento_Alterando + "";
@@ -2626,15 +2626,15 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	
 	    /**
 	     * Inserts one row into TABTempoEventos+NomeDoProjeto+GRAVAR_NDesteEvento in database
-	     * "BD"+NomeDoProjeto. Only the discarded branch reaches CalculaTempoMedio, which creates
-	     * the table, so the other two branches need it to exist already. Any failure, such as a
-	     * missing table or a null GRAVAR_Hora, only shows the warning and the row is not written.
+	     * "BD"+NomeDoProjeto, creating the table first if needed. Any failure, such as a null
+	     * GRAVAR_Hora, only shows the warning and the row is not written.
 	     */
 	    public void GravaTemposNaTabelaPrincipal(){	
 	 		try {
 	    	nomeBanco = "BD"+NomeDoProjeto;
 	    	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);						
 	    	String NomeTabelaTempo = "TABTempoEventos"+NomeDoProjeto+GRAVAR_NDesteEvento;		    	
+	    	bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + NomeTabelaTempo + "(id INTEGER PRIMARY KEY, LocalEventoLV String, NomeExecutorLV String, RitmoLV String, ToleranciaLV String, InicioEventoLong long, FimEventoLong long, DuracaoEventoLong long, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long)");
 			// Three kinds of row go to the same table: a discarded take, an unsupported reading
 			// and a complete take. All three inserts list the same thirteen columns in the same
 			// order as their thirteen placeholders.
@@ -2865,8 +2865,8 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	
 	/**
 	 * Loads the Z value for the selected confidence level into ValorZ. The table is created and
-	 * read through bancodedadosRG, not the bancodedados opened just above, so bancodedadosRG must
-	 * already be open. Otherwise the call throws and ValorZ keeps its previous value.
+	 * read through bancodedadosRG, which onCreate closed, so it is reopened here. On a failure
+	 * ValorZ keeps its previous value.
 	 */
 	public void CarregaZ(){
 		try {
@@ -2874,6 +2874,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 			
 			   nomeBanco = "BD"+NomeDoProjeto;//Anexa o nome do bd
 			    bancodedados = openOrCreateDatabase(nomeBanco, 1, null); 
+			    bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
 		    	String sql3 = "CREATE TABLE IF NOT EXISTS "
 		                + "TabelaZ"
 		                + "(" 
@@ -3076,6 +3077,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           }
           parado = false;
           acertar = 1;
+          CalculaTomadasNecessarias();
 
           // Snapshot of the finished event, taken before the programmed branch and BuscaEvento
           // overwrite the current event fields with the next event.
@@ -3118,8 +3120,6 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           // replace NDesteEvento with the next event in the cycle.
           GRAVAR_txtTomadasNecessarias = txtTomadasNecessarias;
           INT_N_Evento_Alterando =  GRAVAR_NDesteEvento;
-          // Static flag, set only after every GRAVAR_ field of the snapshot is filled.
-          atualizar = true;
           Drawable d = getResources().getDrawable(R.drawable.botao_aco_escovado_2_verde_2);
           btnIniciar.setBackgroundDrawable(d);
           btnIniciar.setTextColor(Color.parseColor("#000000"));
@@ -3198,6 +3198,9 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
             btnSelecionaEvento.setText(NomeDoEvento);
           }
           NivelamentoDosTempos();
+          // Static flag, set only after the snapshot is filled and this thread is done with the
+          // database, which the refresh thread closes.
+          atualizar = true;
         } else {
           // início do Processo de Cronometragem
           TesteCronometrando = "sim";
@@ -3521,6 +3524,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         if (DuracaoEvento < REGISTROSALVO) {
         }
         GeraDataHora();
+        CalculaTomadasNecessarias();
         // Snapshot of the event being closed, taken before the next event's data is loaded.
         GRAVAR_FinalEvento =  FinalEvento;
         GRAVAR_DuracaoEvento =  DuracaoEvento;
@@ -3561,7 +3565,6 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         // Must come before the programmed branch, which may move NDesteEvento on to the next event
         // in the cycle.
         INT_N_Evento_Alterando =  GRAVAR_NDesteEvento;
-        atualizar = true;
 
         if (sentidocrono == 0) {
           // ESTÁ EXECUTANDO EM SENTIDO NORMAL
@@ -3607,6 +3610,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           BuscaEvento();
 
         }
+        atualizar = true;
 
         TesteCronometrando = "sim";
         statuscrono = "cronometrando";
@@ -3918,6 +3922,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	    GeraDataHora();	    	
     	// The flag is set before saving so the saved event carries the discarded mark.
     	descartado = "sim";
+    	GRAVAR_NDesteEvento = NDesteEvento;
     	NomeDoEvento = NomeDoEventoAtual;
     	// IDEvento is one below the current event number.
     	IDEvento = N_Evento_Atual-1;
@@ -4723,8 +4728,10 @@ try {
 
 		LimparLista();
 
-		// The thread is interrupted before the current-event row is written and before this screen
+		// The thread is stopped before the current-event row is written and before this screen
 		// is finished.
+		mihilo.pausado=true;
+		mihilo.detenido=true;
 		mihilo.interrupt();
 		
 		AtualizaEventoAtual();// atualiza tabela Evento Atual
