@@ -269,6 +269,8 @@ public class AdicionaLinhaGradeCiclo extends Activity implements SurfaceHolder.C
 			mensagem("FALHA", "Erro ao abrir Tabela de Grades");
 		}
 		
+		SelCorTexto = CorTexto;
+		SelCorGrade = CorGrade;
 		Inicio ();
     }	
 	   	
@@ -314,20 +316,21 @@ public class AdicionaLinhaGradeCiclo extends Activity implements SurfaceHolder.C
 			spinner_T.setClickable(true);
 		}
 		
-		// Besides coloring the two buttons, this copies SelCorTexto and SelCorGrade (both 1 at
-		// start) into CorTexto and CorGrade. It replaces whatever onCreate read from the draft
-		// row.
+		// Besides coloring the two buttons, this copies SelCorTexto and SelCorGrade (the draft's
+		// colours at start) into CorTexto and CorGrade.
 		AcertaCoresBotoes();
 		
 		// AcertaValoresIniciais checks the radio button before it registers the change listener.
 		// The initial check therefore does not run the listener and changes neither LinhaDoTempo
 		// nor the spinners' enabled state.
 		AcertaValoresIniciais();
-		// Adapters are set before the selection listeners are attached. Once the spinners lay out,
-		// Android reports their initial selection (position 0) to those listeners, so LinhaInicio,
-		// LinhaFim and LinhaDoTempo take the first item of each list. With an empty list there is
-		// no selection and the loaded value stays.
+		// The spinners show the draft's lines; selecting without animation before the listeners
+		// are attached keeps that first selection from replacing LinhaInicio, LinhaFim and
+		// LinhaDoTempo.
 		CarregaSpinner_3_4();
+		spinner_3.setSelection(Math.max(0, dataAdapter_3_4.getPosition(LinhaInicio)), false);
+		spinner_4.setSelection(Math.max(0, dataAdapter_3_4.getPosition(LinhaFim)), false);
+		spinner_T.setSelection(Math.max(0, dataAdapter_T.getPosition(LinhaDoTempo)), false);
 		addListenerOnSpinnerItemSelection_3();
 		addListenerOnSpinnerItemSelection_4();
 		addListenerOnSpinnerItemSelection_T();
@@ -858,16 +861,18 @@ public class AdicionaLinhaGradeCiclo extends Activity implements SurfaceHolder.C
      */
     public void AcertaCoresBotoes () {
     
-    	cursorPaletaCores.moveToPosition(SelCorGrade - 1);
+    	if (SelCorGrade == 1001) {Red = 0;Green = 0;Blue = 0;}
+    	else { cursorPaletaCores.moveToPosition(SelCorGrade - 1);
 		Red = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Red"));
 		Green = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Green"));
-		Blue = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Blue"));
+		Blue = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Blue"));}
 		btn_COR_GRADE.setBackgroundColor(Color.rgb(Red, Green,Blue));
 		
-    	cursorPaletaCores.moveToPosition(SelCorTexto - 1);
+    	if (SelCorTexto == 1001) {Red = 0;Green = 0;Blue = 0;}
+    	else { cursorPaletaCores.moveToPosition(SelCorTexto - 1);
 		Red = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Red"));
 		Green = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Green"));
-		Blue = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Blue"));
+		Blue = cursorPaletaCores.getInt(cursorPaletaCores.getColumnIndex("Blue"));}
 		btn_COR_TEXTO.setBackgroundColor(Color.rgb(Red, Green,Blue));
         
         CorTexto = SelCorTexto;

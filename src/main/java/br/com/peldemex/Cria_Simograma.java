@@ -1244,7 +1244,7 @@ public class Cria_Simograma extends Activity implements
 			public void onClick(View arg0) {
 				alerta1.dismiss();    
 				ConfCoresDesenho = "Colorido";
-				surface.invalidate();
+				if (surface != null) surface.invalidate();
 				mList.clear();  
 				mediaPlayer.stop();
 				mediaPlayer.reset();  
@@ -1257,7 +1257,7 @@ public class Cria_Simograma extends Activity implements
 			public void onClick(View arg0) {
 				alerta1.dismiss();  
 				ConfCoresDesenho = "TEvento";
-				surface.invalidate();
+				if (surface != null) surface.invalidate();
 				mediaPlayer.stop();
 				mediaPlayer.reset();   
 				surfaceViewVideo.invalidate(); 
@@ -1273,7 +1273,7 @@ public class Cria_Simograma extends Activity implements
 				ConfCoresDesenho = "TTempo";
 				mediaPlayer.stop();
 				mediaPlayer.reset(); 
-				surface.invalidate();
+				if (surface != null) surface.invalidate();
 				surfaceViewVideo.invalidate();   
 				mList.clear();
 				GravaEventoReiniciando();
@@ -3161,6 +3161,8 @@ public void repetemensagemSelecionaGradeSimograma()
         catch(Exception e) {
             mensagem("AVISO", "ERRO AO RENOMEAR TABELA");
         }
+        mediaPlayer.stop();
+        mediaPlayer.reset();
         Inicio();
 
     }
