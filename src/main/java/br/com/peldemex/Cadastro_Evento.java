@@ -7,6 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -1311,7 +1312,7 @@ String  	  nomeBancoRG="bancoRG";
 	 					
 	 				   // Photos are grouped by project name and event number, so NDesteEvento must
 	 				   // hold this event's final number before a photo is taken.
-	 				   targetPath="/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Photos/";
+	 				   targetPath=Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Photos/";
 	                
 	                   //-----TESTE PROTEÇÂO LIMITE VERSÂO FREE 1---------------------------------
 	 	                createDirIfNotExists(targetPath);
@@ -1375,8 +1376,8 @@ String  	  nomeBancoRG="bancoRG";
 	 					
 	 				   // Videos and their thumbnails sit in the same event folder as the photos,
 	 				   // under NomeDoProjeto and NDesteEvento.
-	 				   targetPathVideos      ="/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/";
-	                   targetPathThumbnails  ="/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/";                   
+	 				   targetPathVideos      =Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/";
+	                   targetPathThumbnails  =Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/";                   
 	                      
 	                   //-----TESTE PROTEÇÂO LIMITE VERSÂO FREE 1---------------------------------
 	 	                createDirIfNotExists(targetPathVideos);
@@ -2337,7 +2338,7 @@ String  	  nomeBancoRG="bancoRG";
 								 Button dialogButton  = (Button) alert_MOVIMENTACAO.findViewById(R.id.menu_tipo_ev_2_button4);
 								 Button dialogButton2 = (Button) alert_MOVIMENTACAO.findViewById(R.id.menu_tipo_ev_2_button6);
 							//LISTA SUSPENSA--------------------------------------------------------------------	 
-								 unidadesmedidas = new String[] {"mm","cm","m", "km","in ","ft","yd","mi"};
+								 unidadesmedidas = new String[] {"mm","cm","m", "km","in","ft","yd","mi"};
 								
 								 // The unit order here is what the restore checks below and
 								 // UnidadesSpinnerClass index into. Reordering the array means
@@ -2469,7 +2470,7 @@ String  	  nomeBancoRG="bancoRG";
 			 		class UnidadesSpinnerClass implements AdapterView.OnItemSelectedListener {
 			
 						public void onItemSelected(AdapterView<?> arg0, View v,int position, long id) {
-							 Toast.makeText(v.getContext(),"Your choose :"+ unidadesmedidas[position], Toast.LENGTH_SHORT).show();
+							 Toast.makeText(arg0.getContext(), "Your choose :"+ unidadesmedidas[position], Toast.LENGTH_SHORT).show();
 						     STR_UnidadeMedidas=""+unidadesmedidas[position];
 					      }//Método
 			    
@@ -3905,6 +3906,8 @@ String  	  nomeBancoRG="bancoRG";
 													STR_Frequencia = "" + cursorEventoAlterando.getInt(cursorEventoAlterando.getColumnIndex("Frequencia"));
 												STR_TipoTempo = "" + cursorEventoAlterando.getString(cursorEventoAlterando.getColumnIndex("TipoTempo")); 
 												STR_QtdeOp = "" + cursorEventoAlterando.getInt(cursorEventoAlterando.getColumnIndex("QtdeOp"));
+												STR_RitmoLV = "" + cursorEventoAlterando.getInt(cursorEventoAlterando.getColumnIndex("RitmoLV"));
+												STR_ToleranciaLV = "" + cursorEventoAlterando.getInt(cursorEventoAlterando.getColumnIndex("ToleranciaLV"));
 														
 								  		}catch(Exception e){
 												
@@ -3983,6 +3986,7 @@ String  	  nomeBancoRG="bancoRG";
 												
 												 String sqld = "DROP TABLE IF EXISTS "+ NomeTabelaTempo;
 												bancodedados.execSQL(sqld);
+												bancodedados.execSQL("DROP TABLE IF EXISTS TABCoefToleranciaRitmo"+ NomeDoProjeto + NDesteEventoFINAL);
 												
 												
 												try
@@ -3990,7 +3994,7 @@ String  	  nomeBancoRG="bancoRG";
 													NomeTabelaTempoFINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoFINAL;
 													NomeTabelaTempoORIGINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoORIGINAL;
 												
-											    	String targetPath = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEventoFINAL;
+											    	String targetPath = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEventoFINAL;
 										    		File Caminho = new File(targetPath);
 										    		// The deleted event's folder is removed first, so
 										    		// the next event's folder can be renamed into its
@@ -4007,7 +4011,7 @@ String  	  nomeBancoRG="bancoRG";
 																	String De = "/Evento_"+NDesteEventoORIGINAL;
 																	String Para = "/Evento_"+NDesteEventoFINAL;
 																	
-																	 String targetPath2B = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto;
+																	 String targetPath2B = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto;
 																	
 																	   	File CaminhoDirB = new File(targetPath2B);
 																	   	File from = new File (CaminhoDirB,De);
@@ -4022,10 +4026,9 @@ String  	  nomeBancoRG="bancoRG";
 																	NomeTabelaTempoFINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoFINAL;
 																	NomeTabelaTempoORIGINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoORIGINAL;
 																	String sqle = "ALTER TABLE "+ NomeTabelaTempoORIGINAL + " RENAME TO "+NomeTabelaTempoFINAL;
-															    	// An exception here, for example a missing time
-															    	// table, jumps to the outer catch. That ends the
-															    	// shifting, and later events keep their old numbers.
-															    	bancodedados.execSQL(sqle);
+															    	// A missing table (an event never timed) is skipped; the shift goes on.
+															    	try{bancodedados.execSQL(sqle);}catch(Exception e){}
+															    	try{bancodedados.execSQL("ALTER TABLE TABCoefToleranciaRitmo"+ NomeDoProjeto + NDesteEventoORIGINAL + " RENAME TO TABCoefToleranciaRitmo"+ NomeDoProjeto + NDesteEventoFINAL);}catch(Exception e){}
 																	NDesteEventoFINAL = NDesteEventoFINAL + 1;
 																	NDesteEventoORIGINAL = NDesteEventoORIGINAL + 1;
 
@@ -4776,7 +4779,7 @@ VerifyKK:
             NomeTabelaTempoORIGINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoORIGINAL;
             while (NDesteEventoORIGINAL >= ID_evento_alterando +1) {
                 try{
-                    String targetPath2DEL="/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto;
+                    String targetPath2DEL=Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto;
                     String DE_1="/Evento_"+NDesteEventoORIGINAL;
                     String PARA_1="/Evento_"+NDesteEventoFINAL;
                     File CaminhoDir = new File(targetPath2DEL);
@@ -4788,13 +4791,17 @@ VerifyKK:
                 NomeTabelaTempoFINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoFINAL;
                 NomeTabelaTempoORIGINAL = "TABTempoEventos" + NomeDoProjeto + NDesteEventoORIGINAL;
                 sql = "ALTER TABLE " +identificador(NomeTabelaTempoORIGINAL)+" RENAME TO " + identificador(NomeTabelaTempoFINAL);
-                bancodedados.execSQL(sql);
+                try{bancodedados.execSQL(sql);}catch(Exception e){}
+                try{bancodedados.execSQL("ALTER TABLE TABCoefToleranciaRitmo"+NomeDoProjeto+NDesteEventoORIGINAL+" RENAME TO TABCoefToleranciaRitmo"+NomeDoProjeto+NDesteEventoFINAL);}catch(Exception e){}
 
                 NDesteEventoFINAL--;
                 NDesteEventoORIGINAL--;
             }
 
         }catch(Exception e){mensagem("AVISO","ERRO AO RENOMEAR TABELA_GERAL YY01");}
+        // The new event gets its own default factors, not those of the event it displaced.
+        GeraToleranciaRitmoIniciais();
+        bancodedados.execSQL("UPDATE "+identificador(nometabelafinalCadastro)+" SET RitmoLV=?, ToleranciaLV=? WHERE id=?", new Object[]{RitmoLV, ToleranciaLV, NDesteEvento});
 
 
     }
@@ -5480,6 +5487,12 @@ VerifyKK:
             v.vibrate(50);
         } catch (Exception e) {
         }
+        // On the verify screen there is no form to save: only reload it, so the grids lose the
+        // deleted file.
+        if (NomeLayout.contentEquals("verifica_cadastros")) {
+            CarregaTela_VerificaCadastro();
+            return;
+        }
         // Restarting for a new entry requires at least one of the five counters to be 1 or more
         // and a non-empty time type. Otherwise the incorrect-fill alert is shown and nothing is
         // saved.
@@ -5506,7 +5519,7 @@ VerifyKK:
     void AtualizaGRIDVIEW() {
         // adds all the photos inside this Photos folder to the grid view adapter
 
-        targetPath = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto
+        targetPath = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto
                 + "/Evento_" + NDesteEvento + "/Photos/";
         createDirIfNotExists(targetPath);
         File targetDirector = new File(targetPath);
@@ -5522,7 +5535,7 @@ VerifyKK:
         gridview.setOnItemClickListener(myOnItemClickListener);
 
         //  ##########  CODIGO QUE AFETA AS DIMENSÕES VERTICAIS DO GRDVW
-        targetPath = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto
+        targetPath = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto
                 + "/Evento_" + NDesteEvento + "/Photos/";
         // Qual a quantidade de photos dentro desta pasta?
         int PhotosNestaPasta = 0;
@@ -5565,11 +5578,11 @@ VerifyKK:
 
         int contadorarquivosVD = 0;
         //A PASTA abaixo contem os vídeos usados para pesquisa
-        targetPathVideos = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto + "/Evento_" + NDesteEvento +
+        targetPathVideos = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto + "/Evento_" + NDesteEvento +
                 "/Videos/";
         createDirIfNotExists(targetPathVideos);
 
-        targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto
+        targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto
                 + "/Evento_" + NDesteEvento + "/Videos/V_Thumbnails/";
         String targetPath = targetPathThumbnails;
         createDirIfNotExists(targetPathThumbnails);
@@ -5591,12 +5604,12 @@ VerifyKK:
 
         //##########################Código para atualizar as tumbnails dos VIDEOS############################
         //A PASTA abaixo contem os vídeos usados para pesquisa
-        targetPathVideos = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto + "/Evento_" + NDesteEvento +
+        targetPathVideos = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto + "/Evento_" + NDesteEvento +
                 "/Videos/";
         createDirIfNotExists(targetPathVideos);
         // adds all the thumbnails inside this folder to the grid view adapter
 
-        targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto
+        targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto
                 + "/Evento_" + NDesteEvento + "/Videos/V_Thumbnails/";
         createDirIfNotExists(targetPathThumbnails);
         File targetDirector = new File(targetPathThumbnails);
@@ -5611,7 +5624,7 @@ VerifyKK:
 
         //  ##########  CODIGO QUE AFETA AS DIMENSÕES VERTICAIS DO GRDVW
 
-        targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto
+        targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto
                 + "/Evento_" + NDesteEvento + "/Videos/V_Thumbnails/";
         // Qual a quantidade de miniaturas dentro desta pasta?
         int V_ThumbnailsNestaPasta = 0;
@@ -6047,7 +6060,7 @@ VerifyKK:
          * order. An unmatched entry leaves ValorCoefNormal unchanged.
          */
         public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-            Toast.makeText(v.getContext(), "Your choose :" + ListaCoefNormal[position], Toast.LENGTH_SHORT).show();
+            Toast.makeText(parent.getContext(), "Your choose :" + ListaCoefNormal[position], Toast.LENGTH_SHORT).show();
             if (ListaCoefNormal[position] == "95 %") {
                 ValorCoefNormal = 95;
             }
@@ -6081,7 +6094,7 @@ VerifyKK:
          * An unmatched entry leaves ValorCoefErro unchanged.
          */
         public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-            Toast.makeText(v.getContext(), "Your choose :" + ListaCoefErro[position], Toast.LENGTH_SHORT).show();
+            Toast.makeText(parent.getContext(), "Your choose :" + ListaCoefErro[position], Toast.LENGTH_SHORT).show();
             if (ListaCoefErro[position] == "5 %") {
                 ValorCoefErro = 5;
             }

@@ -138,13 +138,9 @@ public class VideocameraActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if ((resultCode == RESULT_OK) && (requestCode == VIDEO_CAPTURED)) {
-            // From here on, the file name comes from the URI the camera returns, not from the path
-            // built in onCreate.
-            outputFileUri = data.getData();
-
-            // Only the last segment is kept, e.g. "dd_MM_yyyy__HH_mm_ss.3gp". It is later joined
-            // to OUTPUT_FILE, so the clip is assumed to sit in that folder.
-            Nome_Final_Video_VIDEO = "" + outputFileUri.getLastPathSegment();
+            // The name is the one given to the camera in onCreate, e.g. "dd_MM_yyyy__HH_mm_ss.3gp";
+            // the camera may return no Intent or a content Uri.
+            Nome_Final_Video_VIDEO = FileName + FileExtension;
             GeraThumbnail();
         }else{
 
@@ -278,14 +274,14 @@ public class VideocameraActivity extends Activity {
     private void GeraThumbnail(){
         //---------------------------------------------------------------------------------------------------
 
-        OUTPUT_FILE ="/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+ "/Videos/";
+        OUTPUT_FILE =Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+ "/Videos/";
 
 
         FileName = "" + DataHora;
         FileExtension = "" + videotipo;
-        targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/";
+        targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/";
 
-        // The video is looked up as the event's Videos folder plus the name the camera returned.
+        // The video is looked up as the event's Videos folder plus the name given to the camera.
         uniqueOutFile = (OUTPUT_FILE+Nome_Final_Video_VIDEO);
 
 
