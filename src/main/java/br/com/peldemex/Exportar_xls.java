@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Environment;
@@ -394,7 +395,8 @@ public class Exportar_xls extends Activity {
         
         /**
          * Rebuilds simogramaescolhido from the project's simogram list, keeping only entries whose
-         * video file exists. It then always opens Grava_histogramas and closes this screen.
+         * video file exists. It then opens Grava_Simogramas for that queue (Grava_histogramas when it
+         * is empty) and closes this screen.
          */
         public void Exporta_PPT() 
         {
@@ -518,7 +520,7 @@ public class Exportar_xls extends Activity {
 
             // Runs whether or not any row was inserted or an exception occurred. finish() removes
             // this screen, so Back does not return here.
-            Intent troca = new Intent(this, Grava_histogramas.class);
+            Intent troca = new Intent(this, DatabaseUtils.queryNumEntries(bancodedadosRG, "simogramaescolhido") > 0 ? Grava_Simogramas.class : Grava_histogramas.class);
             startActivity(troca);
             finish();
         }
@@ -991,7 +993,7 @@ public class Exportar_xls extends Activity {
 						}
 						else sheet2.addCell(new Label( 14,  LinhaEmSheet2, "", fCellstatus6 ));
 					
-					if (movimentacaodois>0){
+					if (movimentacaoum>0){
 						sheet2.addCell(new Label( 15,  LinhaEmSheet2, "X", fCellstatus6 ));
 						somamovimentacao++;
 						}
@@ -3607,15 +3609,14 @@ public class Exportar_xls extends Activity {
                         sheet4.addCell(new Label(posicaocolunainicial + 5, 9, "cantidad máquinas", fCellstatusBYTES));
                         sheet4.addCell(new Label(posicaocolunainicial + 6, 9, "cantidad en cada tiempo cronometrado", fCellstatusBYTES));
                         sheet4.addCell(new Label(posicaocolunainicial + 7, 9, "Tiempo cronometrado" + UnidadeTempoLongo, fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 4, 9, "Ritmo", fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 5, 9, "Tolerancia", fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 6, 9,"Tipo de evento" , fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 7, 9, "Cantidad", fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 8, 9, "Distancia", fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 8, 9, "Ritmo", fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 9, 9, "Tolerancia", fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 10, 9,"Tipo de evento" , fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 11, 9, "Distancia", fCellstatusBYTES));
                         sheet4.addCell(new Label(posicaocolunainicial + 12, 9, "Unidad de distancia", fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 9, 9,"Frecuencia" , fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 10, 9, "Fecha Hora", fCellstatusBYTES));
-                        sheet4.addCell(new Label(posicaocolunainicial + 11, 9, "Informaciones adicionales", fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 13, 9,"Frecuencia" , fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 14, 9, "Fecha Hora", fCellstatusBYTES));
+                        sheet4.addCell(new Label(posicaocolunainicial + 15, 9, "Informaciones adicionales", fCellstatusBYTES));
             }
 
 
@@ -3754,7 +3755,7 @@ public class Exportar_xls extends Activity {
                           txtUnidadeDesloc = cursorExportaChProc.getString(cursorExportaChProc.getColumnIndex("reservaum")) + "";
                           txtQtdeMach = cursorExportaChProc.getInt(cursorExportaChProc.getColumnIndex("reservadois")) + "";
 
-                          txtTipoTempo = cursorExportaChProc.getInt(cursorExportaChProc.getColumnIndex("TipoTempo")) + "";
+                          txtTipoTempo = cursorExportaChProc.getString(cursorExportaChProc.getColumnIndex("TipoTempo"));
                           txtQtdeOp = cursorExportaChProc.getInt(cursorExportaChProc.getColumnIndex("QtdeOp")) + "";
 
 

@@ -2802,7 +2802,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 	/**
 	 * Reads the newest row of TABConfigGerais, so the table needs at least one row or getInt
-	 * throws. It then appends a copy of that row with ExibeDica set to 0 and OrigemConfig set to
+	 * throws. It then appends a copy of that row with OrigemConfig set to
 	 * "Grava_Simogramas". Each call therefore adds one row, and that copy becomes the newest row
 	 * for the next reader.
 	 */
@@ -2835,7 +2835,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		int CfgFotoTipo = (int)Crs.getInt(Crs.getColumnIndex("CfgFotoTipo"));
 		CfgVideoRes = (int)Crs.getInt(Crs.getColumnIndex("CfgVideoRes"));
 		int CfgVideoTipo = (int)Crs.getInt(Crs.getColumnIndex("CfgVideoTipo"));
-		Crs.getInt(Crs.getColumnIndex("ExibeDica"));				
+		int ExibeDica = Crs.getInt(Crs.getColumnIndex("ExibeDica"));				
 
 		// A CfgTema of 1 gives the light theme. Any other value, including 0, gives the black
 		// theme.
@@ -2848,7 +2848,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		func = "INSERT INTO " +NomeTabelaConfigura+
 		" (CfgTema,CfgBotoes,CfgFotoRes,CfgFotoTipo,CfgVideoRes,CfgVideoTipo,ExibeDica,OrigemConfig) values " +
 		"('"+ CfgTema +"','"+ CfgBotoes +"','"+ CfgFotoRes +"','"+ CfgFotoTipo +"','"+ CfgVideoRes +"','"+ CfgVideoTipo +"'," +
-		"'0','"+ "Grava_Simogramas".toString() +"')";
+		"'"+ ExibeDica +"','"+ "Grava_Simogramas".toString() +"')";
 		bancodedados.execSQL(func);
 
 		Crs.close();
@@ -10297,10 +10297,8 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
                 {
                     // Aguarda antes de desenhar o próximo tipo de simograma
                     sleep(133);
-                    // This runs once per drawn type, so a full run lowers ContagemAnalises by
-                    // four. If the sleep is interrupted, neither this nor the type advance
-                    // happens, and the same type is drawn again.
-                    ContagemAnalises=ContagemAnalises-1;
+                    // If the sleep is interrupted, the type advance does not happen, and the
+                    // same type is drawn again.
 
                     // The type is reset here before the increment below, so after the fourth pass
                     // TipoDeSimograma is left at 1, not 0. The chosen row is deleted only once all
@@ -10308,6 +10306,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
                     if(TipoDeSimograma>=3)
                     {
                         TipoDeSimograma=0;
+                        ContagemAnalises=ContagemAnalises-1;
                         bancodedadosRG.execSQL("DELETE FROM simogramaescolhido WHERE id='"+id_simo_escolhido+"'");//Apaga o simograma escolhido
                         threadIsRunning=false;
                     }
@@ -10322,10 +10321,10 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
                 }
             }
             // This is checked only after the loop ends. A positive remainder relaunches this
-            // activity instead of going to BemVindo.
+            // activity instead of going on to Grava_histogramas, which ends in BemVindo.
             if(ContagemAnalises<=0)
             {
-                Intent troca = new Intent(Grava_Simogramas.this, BemVindo.class);
+                Intent troca = new Intent(Grava_Simogramas.this, Grava_histogramas.class);
                 startActivity(troca);
                 finish();
             }
