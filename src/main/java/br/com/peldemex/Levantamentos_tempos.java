@@ -16,6 +16,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -168,6 +169,7 @@ public class Levantamentos_tempos extends ListActivity {
 		public void handleMessage(Message msg) {
 
 			setListAdapter(adapter);
+			AcertaVisor();
 
 			txtMinimo.setText(strTempoMinimo);
 			txtMaximo.setText(strTempoMaximo);
@@ -1971,7 +1973,7 @@ public class Levantamentos_tempos extends ListActivity {
 				}
 				// Media are stored under the project and the event number. Example: project Obra,
 				// event 3 gives /sdcard/CHRONO_ANALIZER/Obra/Evento_3/Photos/.
-				targetPath = "/sdcard/CHRONO_ANALIZER/" + NomeDoProjeto
+				targetPath = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/" + NomeDoProjeto
 						+ "/Evento_" + NDesteEvento + "/Photos/";
 				// The folder is created before it is listed, so listFiles has a directory to read.
 				createDirIfNotExists(targetPath);
@@ -2114,12 +2116,12 @@ public class Levantamentos_tempos extends ListActivity {
 				} catch (Exception e) {
 				}
 
-				targetPathVideos = "/sdcard/CHRONO_ANALIZER/"
+				targetPathVideos = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"
 						+ NomeDoProjeto + "/Evento_" + NDesteEvento
 						+ "/Videos/";
 				createDirIfNotExists(targetPathVideos);
 
-				targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"
+				targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"
 						+ NomeDoProjeto + "/Evento_" + NDesteEvento
 						+ "/Videos/V_Thumbnails/";
 				createDirIfNotExists(targetPathThumbnails);
@@ -2252,8 +2254,10 @@ public class Levantamentos_tempos extends ListActivity {
 					GRAVAR_DuracaoEvento_Th = "" + duracaoevento;
 					GRAVAR_DuracaoParcialProcessoLong_Th = ""
 							+ duracaoprocesso;
-					GRAVAR_DuracaoEventoString_Th = cron;
-					GRAVAR_DuracaoParcialProcessoString_Th = cron2;
+					GeradorDeStringTempos("TempoString", duracaoevento);
+					GRAVAR_DuracaoEventoString_Th = TempoString;
+					GeradorDeStringTempos("TempoString", duracaoprocesso);
+					GRAVAR_DuracaoParcialProcessoString_Th = TempoString;
 					// This flag is raised only after every GRAVAR_*_Th field has been assigned.
 					// Keep it after them so the set is complete when the flag goes up.
 					atualizar = true;
@@ -2475,8 +2479,10 @@ public class Levantamentos_tempos extends ListActivity {
 				GRAVAR_FinalEvento_Th = "" + fimevento;
 				GRAVAR_DuracaoEvento_Th = "" + duracaoevento;
 				GRAVAR_DuracaoParcialProcessoLong_Th = "" + duracaoprocesso;
-				GRAVAR_DuracaoEventoString_Th = cron;
-				GRAVAR_DuracaoParcialProcessoString_Th = cron2;
+				GeradorDeStringTempos("TempoString", duracaoevento);
+				GRAVAR_DuracaoEventoString_Th = TempoString;
+				GeradorDeStringTempos("TempoString", duracaoprocesso);
+				GRAVAR_DuracaoParcialProcessoString_Th = TempoString;
 
 				atualizar = true;
 				TesteCronometrando = "sim";
@@ -2921,6 +2927,7 @@ public class Levantamentos_tempos extends ListActivity {
 		//SE EXISTIR ALGUM TEMPO
 		if(ContagemDosTempos >0)
 		{
+	    	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	    	cursortempoLista = bancodedados.query(NomeTabelaTempo,new String[]{"id","LocalEventoLV",	"NomeExecutorLV","RitmoLV","ToleranciaLV","InicioEventoLong","FimEventoLong","DuracaoEventoLong","DuracaoParcialProcessoLong","DuracaoEventoString", "DuracaoParcialProcessoString","Data","Hora","TNec"},null,null,null,null,null,null);
 		    // The last row is taken as the most recent record, and its id is used as the total
 		    // processed so far.
@@ -4123,7 +4130,7 @@ public class Levantamentos_tempos extends ListActivity {
 						String.valueOf(GRAVAR_RitmoLV), String.valueOf(GRAVAR_ToleranciaLV),
 						ValorVazio, ValorVazio, ValorVazio, ValorVazio, ValorNuloNIVEL, ValorNuloNIVEL,
 						String.valueOf(GRAVAR_Data), GRAVAR_Hora.toString(),
-						String.valueOf(GRAVAR_txtTomadasNecessarias) });
+						String.valueOf(GRAVAR_TNec) });
 
 				// These fields are blanked after the first insert and before the second, so the
 				// process row below gets the same blank times. Moving this block after the second
@@ -4182,14 +4189,14 @@ public class Levantamentos_tempos extends ListActivity {
 						+ NomeTabelaTempo_GRAVAR
 						+ " (LocalEventoLV, NomeExecutorLV, RitmoLV, ToleranciaLV, InicioEventoLong, FimEventoLong, DuracaoEventoLong, DuracaoParcialProcessoLong, DuracaoEventoString, DuracaoParcialProcessoString, Data, Hora, TNec) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
-				// GRAVAR_txtTomadasNecessarias is called directly here, so both it and GRAVAR_Hora
+				// GRAVAR_TNec is called directly here, so both it and GRAVAR_Hora
 				// must be non-null for the event row to be written.
 				bancodedados.execSQL(sql, new Object[] {
 						String.valueOf(GRAVAR_LocalEvento), String.valueOf(GRAVAR_ExecutorEvento),
 						String.valueOf(GRAVAR_RitmoLV), String.valueOf(GRAVAR_ToleranciaLV),
 						ValorVazio, ValorVazio, ValorVazio, ValorVazio, ValorNuloNIVEL, ValorNuloNIVEL,
 						String.valueOf(GRAVAR_Data), GRAVAR_Hora.toString(),
-						GRAVAR_txtTomadasNecessarias.toString() });
+						GRAVAR_TNec.toString() });
 
 				String nomeEvento = TextoNomeEvento;
 				String localEvento = LevantamentosLOCALEVENTO;
@@ -4258,7 +4265,7 @@ public class Levantamentos_tempos extends ListActivity {
 						String.valueOf(GRAVAR_DuracaoEvento), String.valueOf(GRAVAR_DuracaoParcialProcessoLong),
 						String.valueOf(GRAVAR_DuracaoEventoString), String.valueOf(GRAVAR_DuracaoParcialProcessoString),
 						String.valueOf(GRAVAR_Data), String.valueOf(GRAVAR_Hora),
-						String.valueOf(GRAVAR_txtTomadasNecessarias) });
+						String.valueOf(GRAVAR_TNec) });
 
 				String NomeTabelaTempoCRONOPROCESSO = "TABTempoCRONOPROCESSO"
 						+ NomeDoProjeto;
@@ -5852,7 +5859,7 @@ public class Levantamentos_tempos extends ListActivity {
       */
      void AtualizaGRIDVIEW(){
     	     
-          targetPath = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Photos/"; 
+          targetPath = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Photos/"; 
           
        	   // The folder is made first so listFiles gets a directory; java.io.File.listFiles
        	   // returns null for a path that is not one.
@@ -5872,7 +5879,7 @@ public class Levantamentos_tempos extends ListActivity {
              }
           gridview.setOnItemClickListener(myOnItemClickListener);
           
-    targetPath = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Photos/";  
+    targetPath = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Photos/";  
    
         int PhotosNestaPasta = 0;      
         
@@ -5919,8 +5926,8 @@ public class Levantamentos_tempos extends ListActivity {
    */
   void AtualizaGRIDVIEW_VIDEOS(){
     	 
-        targetPathVideos = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/"; 
-targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/"; 
+        targetPathVideos = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/"; 
+targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/"; 
 
   createDirIfNotExists(targetPathThumbnails);
 
@@ -5937,7 +5944,7 @@ targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDest
         }
  gridview2.setOnItemClickListener(myOnItemClickListener2);
 
- targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/"; 
+ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/V_Thumbnails/"; 
  
        int V_ThumbnailsNestaPasta = 0;      
        
@@ -6773,7 +6780,7 @@ targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDest
 	 */
 	public void GDV(){
 		int contadorarquivosVD=0;
-		targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/"+"V_Thumbnails/";
+		targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDesteEvento+"/Videos/"+"V_Thumbnails/";
 		File targetDirector = new File(targetPathThumbnails);
 		File[] files = targetDirector.listFiles();
 		
@@ -7051,11 +7058,6 @@ targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDest
 			// This cursor is not read here; the insert below does not depend on it.
 			cursortempoLongoAndamento.moveToLast();
 
-			// Each call adds the current pause totals onto the values already held in these
-			// fields, so calling this twice adds them twice.
-			pausaeventoTB = pausaevento+pausaeventoTB;
-			pausaprocessoTB = pausaprocesso+pausaprocessoTB;
-			
 			// Values go in quoted and joined straight into the SQL text. Column order must match
 			// the list above: start times, pause start, pause status, pause totals, then the two
 			// displayed durations.
@@ -7073,9 +7075,9 @@ targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDest
 					+ "','" 
 					+ auxpausa + "".toString()
 					+ "','" 
-					+ pausaeventoTB + "".toString()
+					+ (pausaevento + pausaeventoTB)
 					+ "','" 
-					+ pausaprocessoTB + "".toString()
+					+ (pausaprocesso + pausaprocessoTB)
 					+ "','"
 					+cron
 					+ "','" 
@@ -7192,10 +7194,10 @@ targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDest
 					// Running case: the accumulated pause totals go to mihilo so the live count
 					// subtracts them.
 					iniciopausa = cursortempoLongoAndamento.getLong(cursortempoLongoAndamento.getColumnIndex("InicioPausaLong"));	
-					pausaeventoTB = cursortempoLongoAndamento.getLong(cursortempoLongoAndamento.getColumnIndex("pausaeventoTB"));	
-					pausaprocessoTB = cursortempoLongoAndamento.getLong(cursortempoLongoAndamento.getColumnIndex("pausaprocessoTB"));
-					mihilo.pausaevento = pausaeventoTB;
-					mihilo.pausaprocesso = pausaprocessoTB;
+					pausaevento = cursortempoLongoAndamento.getLong(cursortempoLongoAndamento.getColumnIndex("pausaeventoTB"));	
+					pausaprocesso = cursortempoLongoAndamento.getLong(cursortempoLongoAndamento.getColumnIndex("pausaprocessoTB"));
+					mihilo.pausaevento = pausaevento;
+					mihilo.pausaprocesso = pausaprocesso;
 					cronGRAVAR = cursortempoLongoAndamento.getString(cursortempoLongoAndamento.getColumnIndex("duracaoeventoTB"));	
 					cron2GRAVAR = cursortempoLongoAndamento.getString(cursortempoLongoAndamento.getColumnIndex("duracaoprocessoTB"));
 
@@ -7203,8 +7205,8 @@ targetPathThumbnails = "/sdcard/CHRONO_ANALIZER/"+NomeDoProjeto+"/Evento_"+NDest
 					// Net elapsed time at the pause start. For example, a pause start of 10000, an
 					// event start of 4000 and a pause total of 1000 give 10000 - 4000 - 1000 =
 					// 5000.
-					duracaoeventopausado = (iniciopausa - inicioevento)-pausaeventoTB;
-					duracaoprocessopausado = (iniciopausa - inicioprocesso)-pausaprocessoTB;
+					duracaoeventopausado = (iniciopausa - inicioevento)-pausaevento;
+					duracaoprocessopausado = (iniciopausa - inicioprocesso)-pausaprocesso;
 
 					TempoParaString = duracaoeventopausado;
 
