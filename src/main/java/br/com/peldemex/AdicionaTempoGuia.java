@@ -378,7 +378,7 @@ public class AdicionaTempoGuia extends Activity {
  		    					if (somatextotipoevento == 0) {textotipoevento = "Estoque";} else {textotipoevento = textotipoevento + " + Estoque"; somatextotipoevento = somatextotipoevento + 1;}} 
 
  		    				if (
- 		    					(NomeDoEventoTESTE.equals(CriterioNomeEvento) || CriterioNomeEvento.equals("Todos")) 
+ 		    					NomeDoEventoTESTE.equals(STR_NomeDoEvento_LISTA) 
  		    					&& (TipoTempo.equals(CriterioTipoTempo)         || CriterioTipoTempo.equals("Todos"))
  		    					&& (textotipoevento.equals(CriterioTipoEvento)  || CriterioTipoEvento.equals("Todos"))
  		    				)
@@ -960,7 +960,7 @@ public class AdicionaTempoGuia extends Activity {
 		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
 
 		// Example: project P1, video V1 and analysis A give "TABTempoVIDEOANALISETRASFINALP1V1A".
-		NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+		NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 		String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSFINAL +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 		bancodedados.execSQL(sql);
 		
@@ -1008,8 +1008,8 @@ public class AdicionaTempoGuia extends Activity {
 	/**
 	 * Rebuilds the chosen analysis table in InicioEvento order. Each pass copies the row with the
 	 * smallest start into the TRASFINAL table. The main table is then dropped, TRASFINAL is
-	 * renamed to the main name, and control returns to VerVideos. It works on the table named from
-	 * CriterioNomeAnalise.
+	 * renamed to the main name, and control returns to VerVideos. It works on the destination
+	 * analysis, which received the guide rows.
 	 */
 	public void OrdenaTABPrincipal()
 	{
@@ -1018,7 +1018,7 @@ public class AdicionaTempoGuia extends Activity {
 			nomeBanco = "BD" + NomeDoProjeto;
 			bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
 			
-			NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+			NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 			String sqln = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSFINAL +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 			bancodedados.execSQL(sqln);			
 			
@@ -1049,7 +1049,7 @@ public class AdicionaTempoGuia extends Activity {
 		try{
 	    	nomeBanco = "BD" + NomeDoProjeto;
 	    	bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
-	    	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+	    	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 			String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 		    bancodedados.execSQL(sql);
 		    
@@ -1072,7 +1072,7 @@ public class AdicionaTempoGuia extends Activity {
 				try{
 		    	nomeBanco = "BD" + NomeDoProjeto;
 		    	bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
-		    	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+		    	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
         		String sqlx = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
                 bancodedados.execSQL(sqlx);
                 
@@ -1126,13 +1126,11 @@ public class AdicionaTempoGuia extends Activity {
 		     			     	
 		    		//*** ROTINA PARA APAGAR INICIO DESTA LINHA
 		     		
-		     		String TempoLinhaApagando = "" + ValorMin;
+		     		String TempoLinhaApagando = "" + OriginalID;
 		    		
-		    		whereClause = "InicioEvento = ?";
+		    		whereClause = "id = ?";
 		            String[] whereArgs2 = new String[] {String.valueOf(TempoLinhaApagando)};
-		            // Every row with this start time is deleted, but only the first was copied.
-		            // Rows sharing a start time therefore leave one row in the sorted table.
-		            // Example: starts 100, 100, 200 with N = 3 end as two rows.
+		            // Only the copied row is deleted, so rows sharing a start time are all kept.
 		            bancodedados.delete(NomeTabelaTempoVIDEOANALISE, whereClause, whereArgs2);
 
 		       } catch (Exception e)
@@ -1149,9 +1147,9 @@ public class AdicionaTempoGuia extends Activity {
 
 		     	} catch (Exception e)
 		    	{
-		      		// Reached when the table empties before N passes, as in the shared-start case.
-		      		// The min query then gives NULL, no row matches, the read throws, and this
-		      		// dialog ends the loop. The drop and rename steps below still run.
+		      		// Reached when the table empties before N passes. The min query then gives
+		      		// NULL, no row matches, the read throws, and this dialog ends the loop. The
+		      		// drop and rename steps below still run.
 		      		mensagem ("TERMINOU", "tabela");
 		    		break;
 		    	}
@@ -1163,7 +1161,7 @@ public class AdicionaTempoGuia extends Activity {
 					nomeBanco = "BD" + NomeDoProjeto;
 					bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
 					
-					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					String sqla = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 					bancodedados.execSQL(sqla);			
 					
@@ -1184,8 +1182,8 @@ public class AdicionaTempoGuia extends Activity {
 					nomeBanco = "BD" + NomeDoProjeto;
 					bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
 					
-					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
-					NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
+					NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					String sqlxy = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSFINAL +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 					bancodedados.execSQL(sqlxy);			
 					
@@ -1194,7 +1192,7 @@ public class AdicionaTempoGuia extends Activity {
 			        String sql3 = "ALTER TABLE " + NomeTabelaTempoVIDEOANALISETRANSFINAL+ " RENAME " + "TO " + NomeTabelaTempoVIDEOANALISE;
 			        bancodedados.execSQL(sql3); 
 					
-			        NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+			        NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					// This creates nothing when the rename succeeded. If the rename failed, it
 					// leaves an empty main table under the expected name.
 					String sqla = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -1211,7 +1209,7 @@ public class AdicionaTempoGuia extends Activity {
 					nomeBanco = "BD" + NomeDoProjeto;
 					bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
 					
-					NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
+					NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					String sqln = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSFINAL +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 					bancodedados.execSQL(sqln);			
 					

@@ -16,41 +16,15 @@ import android.widget.Toast;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MyDialogFragment extends DialogFragment implements AdapterView.OnItemClickListener {
 	private int Posicao;
-	/**
-	 * A single space marks an empty slot; onItemClick refuses it.
-	 */
-	static String item01=" ";
-	static String item02=" ";
-	static String item03=" ";
-	static String item04=" ";
-	static String item05=" ";
-	static String item06=" ";
-	static String item07=" ";
-	static String item08=" ";
-	static String item09=" ";
-	static String item10=" ";
-	static String item11=" ";
-	static String item12=" ";
-	static String item13=" ";
-	static String item14=" ";
-	static String item15=" ";
-	static String item16=" ";
-	static String item17=" ";
-	static String item18=" ";
-	static String item19=" ";
-	static String item20=" ";
-	static String item21=" ";
-	 
-	    
-	    
 	    /**
-	     * The array takes the itemNN values when the fragment is created; later assignments to
-	     * those statics don't change an existing list.
+	     * The array takes VerVideos' itemNN values (the video's analyses) when the fragment is
+	     * created; later assignments to those statics don't change an existing list. A single
+	     * space marks an empty slot; onItemClick refuses it.
 	     */
-	    String[] listitems = { item01,item02,item03,item04,item05,
-	    		item06,item07,item08,item09,item10,item11, item12,
-	    		item13,item14,item15,item16,item17,item18,
-	    		item19,item20,item21};
+	    String[] listitems = { VerVideos.item01,VerVideos.item02,VerVideos.item03,VerVideos.item04,VerVideos.item05,
+	    		VerVideos.item06,VerVideos.item07,VerVideos.item08,VerVideos.item09,VerVideos.item10,VerVideos.item11, VerVideos.item12,
+	    		VerVideos.item13,VerVideos.item14,VerVideos.item15,VerVideos.item16,VerVideos.item17,VerVideos.item18,
+	    		VerVideos.item19,VerVideos.item20,VerVideos.item21};
 	    
 		ListView mylist;
 	   
@@ -82,14 +56,14 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
 			Analise=Analise+listitems[position];
 			Posicao = position;
 			
-			// Only a non-blank entry is accepted: its name and index go to the VerVideos statics
-			// and the dialog closes.
+			// Only a non-blank entry is accepted: the dialog closes and VerVideos opens that
+			// analysis as its list's OPEN does.
 			if (!Analise.equals(" ")){
-				VerVideos.STR_NomeDaAnalise = Analise;
 				VerVideos.PosicaoVA = Posicao;
 				dismiss();
 				Toast.makeText(getActivity(), listitems[position],
 						Toast.LENGTH_SHORT).show();
+				((VerVideos) getActivity()).abreAnalise(Analise);
 			}else{
 				Toast.makeText(getActivity(), "Selecione uma Análise",
 				Toast.LENGTH_SHORT).show();

@@ -356,7 +356,7 @@ public class Seleciona_Interferencia extends Activity {
 
 
 
-		StableArrayAdapter adapter2 = new StableArrayAdapter(this,
+		final StableArrayAdapter adapter2 = new StableArrayAdapter(this,
 		android.R.layout.simple_spinner_item, list2);
 		listview2.setAdapter(adapter2);
 
@@ -373,7 +373,7 @@ public class Seleciona_Interferencia extends Activity {
 		                                	public void run() {
 		                                        String Selecao2 =  list2.get(position);
 		                                        
-		                                        adapter.notifyDataSetChanged();
+		                                        adapter2.notifyDataSetChanged();
 
 
 		                                        // e resgatamos novamente (agora desaparecida)

@@ -133,7 +133,7 @@ public class VerVideos extends Activity implements SurfaceHolder.Callback{
 		private int posiciona = 1;
 		String ConfCoresDesenho = "Colorido";
 		
-		private String REGISTRANDO;
+		private String REGISTRANDO = "nao";
     	private String TipoDoEventoSelecionado;
 
     	/*-------------------------------------------------*/
@@ -3317,15 +3317,8 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	        public void onClick(View v) {
 	        	
 	        			alert.dismiss();
-	        			// Previa_NomeDaAnalise holds the analysis picked in the list. Opening
-	        			// makes it the current one in both static fields and in Extra_2 before the
-	        			// calls below.
-	        			NomeDaAnalise = Previa_NomeDaAnalise;
-	        			STR_NomeDaAnalise = NomeDaAnalise;
-	        			Extra_2 = "" + NomeDaAnalise;
-	        			GRAVA_TRANFERENCIA_TEMPO_GUIA();
-	        			TestandoNomeEventoANTERIOR = 0;
-	        			inicio ();
+	        			// Previa_NomeDaAnalise holds the analysis picked in the list.
+	        			abreAnalise(Previa_NomeDaAnalise);
 	    		 			
 	        }
 	    });
@@ -3539,6 +3532,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	  		     // The current analysis is cleared whether or not the deletion steps succeeded.
 	  		     NomeDaAnalise = "NADA";
 	             STR_NomeDaAnalise = " ";
+	             GRAVA_TRANFERENCIA_TEMPO_GUIA(); // else inicio() reopens the deleted one
 	        		TestandoNomeEventoANTERIOR = 0;
 	        		inicio ();
 	        			
@@ -4892,6 +4886,8 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
                     {
 
                         TipoDoEventoSelecionado = TESTETipoDoEvento;
+                        // A press here is inside this event, not the end of one being registered.
+                        REGISTRANDO = "nao";
                         // EXIBIÇÃO VISUAL DE NOME DE EVENTO
                         NomeDoEventoEXIBIDO = "" + TESTENomeDoEvento;
                         TempoInicioEventoEXIBIDO = TESTEInicioEvento;
@@ -4914,7 +4910,8 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
                         TestandoNomeEvento = 0;
                         TesteEventoEncontrado = "sim";
                     }
-                    cursortempoVIDEOANALISE.moveToPrevious();
+                    // Past the first row nothing was found: the branches below say so.
+                    if (!cursortempoVIDEOANALISE.moveToPrevious()) TestandoNomeEvento = 0;
                 } // while de procura
                 if (TesteEventoEncontrado.equals("sim")) {
                 } else {
@@ -6816,6 +6813,8 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	item17 =" "; item18 =" "; item19 =" "; item20 =" ";
 	item21 =" ";
 /*********CRIANDO TABELA DE ANALISES*********/
+// Saving an event closes the project database; it is opened again here.
+bancodedados = openOrCreateDatabase("BD" + NomeDoProjeto, Context.MODE_PRIVATE, null);
 String	NomeTabelaTempo_VIDEOANALISE_ANTIGO = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo;
 String	sql = "CREATE TABLE IF NOT EXISTS " + identificador(NomeTabelaTempo_VIDEOANALISE_ANTIGO) + "(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 			bancodedados.execSQL(sql);
@@ -9191,6 +9190,19 @@ public void VERIFICA_FALHA() {
 	
 
 // ==================================================
+
+/**
+ * Opening makes the analysis the current one in both static fields and in Extra_2 before the
+ * calls below. The list's OPEN and MyDialogFragment's pick both come here.
+ */
+void abreAnalise(String nome) {
+	NomeDaAnalise = nome;
+	STR_NomeDaAnalise = NomeDaAnalise;
+	Extra_2 = "" + NomeDaAnalise;
+	GRAVA_TRANFERENCIA_TEMPO_GUIA();
+	TestandoNomeEventoANTERIOR = 0;
+	inicio ();
+}
 
 @TargetApi(11)
 public void showDialog(View v) 
