@@ -1,5 +1,7 @@
 package br.com.peldemex;
 
+import static br.com.peldemex.AppFlow.alert;
+import static br.com.peldemex.AppFlow.alertButton;
 import static br.com.peldemex.AppFlow.click;
 import static br.com.peldemex.AppFlow.column;
 import static br.com.peldemex.AppFlow.next;
@@ -14,16 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
+import br.com.peldemex.AppFlow.Media;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -37,28 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** Issue 10 (Cadastro_Evento, Fotografia, VideocameraActivity) and issue 6 (Fotografia's two ways in). */
 @RunWith(RobolectricTestRunner.class)
 public class EventRegisterTest {
-
-    /** The host's media provider, which Android asks to scan a camera's file:// target (targetSdk < 30). */
-    public static class Media extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Bundle call(String method, String path, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-            return out;
-        }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Before
     public void media() {
@@ -74,7 +55,7 @@ public class EventRegisterTest {
     }
 
     private static void sql(String database, String... statements) {
-        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase(database, 0, null);
+        SQLiteDatabase db = AppFlow.db(database);
         for (String s : statements) {
             db.execSQL(s);
         }
@@ -83,7 +64,7 @@ public class EventRegisterTest {
 
     /** A file of the study's folder on external storage. */
     private static File study(String path) {
-        return new File(Environment.getExternalStorageDirectory(), "CHRONO_ANALIZER/P1/" + path);
+        return AppFlow.folder("P1/" + path);
     }
 
     private static File image(File f) throws Exception {
@@ -98,16 +79,6 @@ public class EventRegisterTest {
     private static Cadastro_Evento browse(Cadastro_Evento screen, int button) {
         click(screen, button);
         return next(screen, Cadastro_Evento.class);
-    }
-
-    private static AlertDialog alert() {
-        AppFlow.idle();
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static void tap(AlertDialog alert, int button) {
-        alert.getButton(button).performClick();
-        AppFlow.idle();
     }
 
     /** The camera app's part: it writes the file that the screen asked for and answers RESULT_OK, with no data. */
@@ -134,9 +105,7 @@ public class EventRegisterTest {
         AppFlow.fillEvent(screen, "Corte");
         assertEquals("1 - Corte", shown(screen, R.id.verificacadastro_bttCadastro));
         assertTrue(shown(screen, R.id.verificacadastro_CoefCalculoTomadas).matches(" Confiança: 90% +Erro: 10%"));
-        click(screen, R.id.verificacadastro_bttcriarverificacadastro);
-        tap(alert(), AlertDialog.BUTTON_NEGATIVE);
-        AppFlow.fillEvent(screen, "Solda");
+        AppFlow.nextEvent(screen, "Solda");
         assertEquals("2 - Solda", shown(screen, R.id.verificacadastro_bttCadastro));
         assertEquals(Arrays.asList("Corte", "Solda"), column("BDP1", "TABCadastroEventosP1V2015", "nomeevento"));
         assertEquals(Arrays.asList("90", "95"), column("BDP1", "TABCadastroEventosP1V2015", "coefnormal"));
@@ -181,11 +150,7 @@ public class EventRegisterTest {
 
         // Named, an operation, no time type.
         AppFlow.type(form, R.id.cadastro_edtnomeevento, "Corte");
-        click(form, R.id.cadastro_button8);
-        Dialog operation = AppFlow.dialog();
-        ((EditText) operation.findViewById(R.id.menu_tipo_ev_1_editText)).setText("1");
-        ((EditText) operation.findViewById(R.id.menu_tipo_ev_1_editText2)).setText("1");
-        click(operation, R.id.menu_tipo_ev_1_button4);
+        AppFlow.operation(form);
         click(form, R.id.cadastro_bttsalvarcadastro);
         ViewGroup shown = (ViewGroup) shadowOf(alert()).getView();
         assertEquals(expected.getText(), ((TextView) shown.getChildAt(0)).getText());
@@ -218,7 +183,7 @@ public class EventRegisterTest {
         image(study("Evento_1/Photos/corte.jpg"));
 
         click(screen, R.id.verificacadastro_bttcriarverificacadastro);
-        tap(alert(), AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         AppFlow.fillEvent(screen, "Limpa");
         assertEquals("1 - Limpa", shown(screen, R.id.verificacadastro_bttCadastro));
         assertEquals(Arrays.asList("Limpa", "Corte", "Solda"), column("BDP1", "TABCadastroEventosP1V2015", "nomeevento"));
@@ -244,7 +209,7 @@ public class EventRegisterTest {
 
         assertEquals("1 - Corte", shown(screen, R.id.verificacadastro_bttCadastro));
         click(screen, R.id.verificacadastro_bttdeletacadastro);
-        tap(alert(), AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         screen = next(screen, Cadastro_Evento.class);
         assertEquals("1 - Solda", shown(screen, R.id.verificacadastro_bttCadastro));
         assertEquals(Arrays.asList("Solda", "Pinta"), column("BDP1", "TABCadastroEventosP1V2015", "nomeevento"));
@@ -306,9 +271,9 @@ public class EventRegisterTest {
         grid.performItemClick(null, 0, 0);
         AlertDialog options = alert();
         assertEquals("ABRIR", options.getButton(AlertDialog.BUTTON_POSITIVE).getText());
-        tap(options, AlertDialog.BUTTON_NEGATIVE);
+        alertButton(AlertDialog.BUTTON_NEGATIVE);
         AlertDialog confirm = alert();
-        tap(confirm, AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         assertFalse(photo.exists());
         assertSame(confirm, alert()); // no incomplete-form alert
         assertEquals(0, ((GridView) screen.findViewById(R.id.verificacadastro_gridView1)).getAdapter().getCount());
@@ -349,8 +314,8 @@ public class EventRegisterTest {
         grid.performItemClick(null, 0, 0);
         AlertDialog options = alert();
         assertEquals("ABRIR", options.getButton(AlertDialog.BUTTON_POSITIVE).getText());
-        tap(options, AlertDialog.BUTTON_NEGATIVE);
-        tap(alert(), AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_NEGATIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         assertFalse(video.exists() || thumbnail.exists());
         assertEquals(0, ((GridView) screen.findViewById(R.id.verificacadastro_gridView2)).getAdapter().getCount());
     }

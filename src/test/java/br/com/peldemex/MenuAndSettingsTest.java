@@ -5,21 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Issue 9: the main menu, the settings, the tolerance and the rhythm, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,21 +91,14 @@ public class MenuAndSettingsTest {
     private static Acerta_Ritimo rhythmFromNewForm(MenuPrincipalCronometro menu) {
         click(menu, R.id.menuprincipal_bttabrireditarprojeto);
         Cadastro_Evento form = next(menu, Cadastro_Evento.class);
-        type(form, R.id.cadastro_edtnomeevento, "E1");
-        click(form, R.id.cadastro_button8);
-        Dialog operation = dialog();
-        ((EditText) operation.findViewById(R.id.menu_tipo_ev_1_editText)).setText("1");
-        ((EditText) operation.findViewById(R.id.menu_tipo_ev_1_editText2)).setText("1");
-        click(operation, R.id.menu_tipo_ev_1_button4);
-        click(form, R.id.cadastro_buttonth);
-        answer("1");
+        describeEvent(form, "E1");
         click(form, R.id.cadastro_buttonRitmo);
         return next(form, Acerta_Ritimo.class);
     }
 
     @Test
     public void mainMenuEnablesByTheStudysDataAndOpensEachScreen() throws InterruptedException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        mediaOfNoLength();
         MenuPrincipalCronometro menu = newStudy("A");
         assertEquals("EdddE", buttons(menu));
 
@@ -148,7 +136,7 @@ public class MenuAndSettingsTest {
 
     @Test
     public void settingsSaveOrLeaveAndReturnToTheScreenThatOpenedThem() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        mediaOfNoLength();
         MenuPrincipalCronometro menu = studyWithEvent("S");
         click(menu, R.id.menuprincipal_bttvideoanalises);
         VerVideos videos = next(menu, VerVideos.class);
@@ -232,10 +220,7 @@ public class MenuAndSettingsTest {
             "TolNecPes||','||TolErg||','||TolForcFis||','||TolIlum||','||TolCondAmb||','||TolMonot||','||TolEstrMent||','||TolEsper||','||TolTotalCalc"));
 
         // A second event, timed from the event timer: its own factors and its own row.
-        click(form, R.id.verificacadastro_bttcriarverificacadastro);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle();
-        fillEvent(form, "E2");
+        nextEvent(form, "E2");
         click(form, R.id.verificacadastro_bttcancelar);
         Levantamentos_tempos timer = eventTimer(next(form, MenuPrincipalCronometro.class));
         click(timer, R.id.levantamentos_bttavancarevento);

@@ -1,24 +1,19 @@
 package br.com.peldemex;
 
+import static br.com.peldemex.AppFlow.idleFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.widget.GridView;
 import android.widget.Spinner;
 import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import jxl.Sheet;
 import jxl.Workbook;
@@ -27,12 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** Main menu → REPORTS: the .xls report, and the simogram and histogram images. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +38,7 @@ public class ReportsTest {
     }
 
     static File file(String path) {
-        return new File(Environment.getExternalStorageDirectory(), "CHRONO_ANALIZER/P/" + path);
-    }
-
-    static void idleFor(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        return AppFlow.folder("P/" + path);
     }
 
     static String cells(Sheet sheet, int row, int... columns) {
@@ -93,28 +80,14 @@ public class ReportsTest {
 
     /** First start in Spanish, then a new study with its events and three takes. */
     MenuPrincipalCronometro spanishStudy(String... events) throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppFlow.PERMISSIONS);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppFlow.click(AppFlow.dialog(), R.id.idioma_button2);
-        AppFlow.click(main, R.id.fab);
-        Cadastro_Evento form = AppFlow.registerEvents(AppFlow.newStudy(AppFlow.next(main, BemVindo.class), "P"), events);
-        form.onBackPressed();
-        return takes(AppFlow.next(form, MenuPrincipalCronometro.class));
-    }
-
-    static void openVideo(VerVideos screen) {
-        ((GridView) screen.findViewById(R.id.video_analises_gridview)).performItemClick(null, 0, 0);
-        AppFlow.idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppFlow.idle();
+        return takes(AppFlow.withEvents(AppFlow.newStudy(AppFlow.start(R.id.idioma_button2), "P"), events));
     }
 
     @Test
     public void exportWritesTheReport() throws Exception {
         MenuPrincipalCronometro menu = spanishStudy("E1", "E2");
         // E1 is an operation that also carries a distance: "Move" follows the type, not the distance
-        RuntimeEnvironment.getApplication().openOrCreateDatabase("BDP", 0, null)
-                .execSQL("UPDATE TABCadastroEventosPV2015 SET movimentacaodois = 7 WHERE nomeevento = 'E1'");
+        AppFlow.db("BDP").execSQL("UPDATE TABCadastroEventosPV2015 SET movimentacaodois = 7 WHERE nomeevento = 'E1'");
         AppFlow.click(menu, R.id.menuprincipal_bttexportarprojeto);
         Exportar_xls export = AppFlow.next(menu, Exportar_xls.class);
         AppFlow.click(export, R.id.exportacsv_button1);
@@ -152,25 +125,17 @@ public class ReportsTest {
     @Test
     public void imagesOfTheStudy() throws Exception {
         // the host's part: a video of 20 s with its thumbnail, its media known to the player
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        AppFlow.mediaOfNoLength();
         for (String name : new String[] {"clip.mp4", "V_Thumbnails/clip.png"}) {
-            File video = file("VIDEO_Analisys_/Videos/" + name);
-            video.getParentFile().mkdirs();
-            Files.write(video.toPath(), new byte[16]);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(20000, 0));
+            AppFlow.video(file("VIDEO_Analisys_/Videos/" + name), 20000);
         }
-        Cadastro_Evento form = AppFlow.registerEvents(AppFlow.newStudy("P"), "E1", "E2");
-        form.onBackPressed();
-        MenuPrincipalCronometro menu = takes(AppFlow.next(form, MenuPrincipalCronometro.class));
+        MenuPrincipalCronometro menu = takes(AppFlow.withEvents(AppFlow.newStudy("P"), "E1", "E2"));
 
         // VIDEO ANALYSIS: analysis A1 with one take of E1, the time format set to minutes
         AppFlow.click(menu, R.id.menuprincipal_bttvideoanalises);
         VerVideos videos = AppFlow.next(menu, VerVideos.class);
         idleFor(1000);
-        openVideo(videos);
-        AppFlow.click(AppFlow.dialog(), R.id.alert_v_selc_bt1);
-        AppFlow.click(AppFlow.dialog(), R.id.levantamento_selec_bt1);
-        AppFlow.answer("A1");
+        AppFlow.newAnalysis(videos, "A1");
         idleFor(1000);
         AppFlow.click(videos, R.id.video_analises_evento_prog);
         Seleciona_Evento_Planejado event = AppFlow.next(videos, Seleciona_Evento_Planejado.class);
@@ -191,19 +156,12 @@ public class ReportsTest {
 
         // SIMOGRAM → CREATE: S1 with the line L1 holding A1's takes, and S2 without lines
         for (String name : new String[] {"S1", "S2"}) {
-            openVideo(videos);
-            AppFlow.click(AppFlow.dialog(), R.id.alert_v_selc_bt6);
-            AppFlow.click(AppFlow.dialog(), R.id.opcao_simograma_bt1);
-            AppFlow.answer(name);
-            Cria_Simograma simogram = AppFlow.next(videos, Cria_Simograma.class);
+            Cria_Simograma simogram = AppFlow.newSimogram(videos, name);
             if (name.equals("S1")) {
-                AppFlow.click(simogram, R.id.cria_simograma_button4);
-                AppFlow.click(AppFlow.dialog(), R.id.alert_faz_linha_simo_selec_bt1);
-                AppFlow.answer("L1");
-                simogram = AppFlow.next(simogram, Cria_Simograma.class);
+                simogram = AppFlow.newLine(simogram, "L1");
                 AppFlow.click(simogram, R.id.cria_simograma_button4);
                 AppFlow.click(AppFlow.dialog(), R.id.alert_faz_linha_simo_selec_bt2);
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+                AppFlow.pick(0);
                 AdicionaTempoLinhaSimograma line = AppFlow.next(simogram, AdicionaTempoLinhaSimograma.class);
                 ((Spinner) line.findViewById(R.id.inserir_tempo_linha_spinner_1)).setSelection(1);
                 AppFlow.click(line, R.id.inserir_tempo_linha_bt4);

@@ -1,5 +1,9 @@
 package br.com.peldemex;
 
+import static br.com.peldemex.AppFlow.alertButton;
+import static br.com.peldemex.AppFlow.newLine;
+import static br.com.peldemex.AppFlow.openVideo;
+import static br.com.peldemex.AppFlow.pick;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +14,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
-import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.shadows.util.DataSource;
 
 /** Simograms: VerVideos → a video → SIMOGRAM → CREATE (or LIST → OPEN) → Cria_Simograma and its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,34 +41,6 @@ public class SimogramTest {
 
     static List<String> rows(String table, String columns) {
         return AppFlow.column("BDP", table, columns);
-    }
-
-    static void write(File f) throws Exception {
-        f.getParentFile().mkdirs();
-        try (FileOutputStream o = new FileOutputStream(f)) { o.write(1); }
-    }
-
-    /** The host's part: the device has this 10 s video. */
-    static void media(String path) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10000, 0));
-    }
-
-    static void button(int which) {
-        AppFlow.idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
-        AppFlow.idle();
-    }
-
-    static void pick(int item) {
-        AppFlow.idle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-        AppFlow.idle();
-    }
-
-    /** VerVideos: tap the video → OPEN: the selected-video dialog. */
-    static void openVideo(VerVideos vv) {
-        ((GridView) vv.findViewById(R.id.video_analises_gridview)).performItemClick(null, 0, 0);
-        button(AlertDialog.BUTTON_POSITIVE);
     }
 
     /** One take of a registered event: START EVENT at {@code from}, the event, FINISH EVENT at {@code to}. */
@@ -82,7 +54,7 @@ public class SimogramTest {
         shadowOf(vv.mediaPlayer).setCurrentPosition(to);
         AppFlow.click(vv, R.id.video_analises_evento_prog);
         AlertDialog adjust = ShadowAlertDialog.getLatestAlertDialog(); // offered next to an earlier take
-        if (adjust != null && adjust.isShowing()) button(AlertDialog.BUTTON_POSITIVE); // DO NOT ADJUST
+        if (adjust != null && adjust.isShowing()) alertButton(AlertDialog.BUTTON_POSITIVE); // DO NOT ADJUST
         return vv;
     }
 
@@ -91,37 +63,18 @@ public class SimogramTest {
      * each event i, from (1 + 3i) s to (3 + 3i) s. Then SIMOGRAM → CREATE → S1.
      */
     static Cria_Simograma simogram(boolean takes, String... events) throws Exception {
-        File videos = new File(Environment.getExternalStorageDirectory(), "CHRONO_ANALIZER/P/VIDEO_Analisys_/Videos");
-        write(new File(videos, "clip.mp4"));
-        write(new File(videos, "V_Thumbnails/clip.png"));
-        media(videos + "/clip.mp4");
-        media("/sdcard/DCIM/Video/videooutput1388811457819.3gp"); // VerVideos' player before a video is chosen
-        MenuPrincipalCronometro menu = AppFlow.newStudy("P");
-        Cadastro_Evento form = AppFlow.registerEvents(menu, events);
-        form.onBackPressed();
-        menu = AppFlow.next(form, MenuPrincipalCronometro.class);
+        File videos = AppFlow.folder("P/VIDEO_Analisys_/Videos");
+        AppFlow.video(new File(videos, "clip.mp4"), 10000);
+        AppFlow.video(new File(videos, "V_Thumbnails/clip.png"), 0);
+        AppFlow.media("/sdcard/DCIM/Video/videooutput1388811457819.3gp", 10000); // VerVideos' player before a video is chosen
+        MenuPrincipalCronometro menu = AppFlow.withEvents(AppFlow.newStudy("P"), events);
         AppFlow.click(menu, R.id.menuprincipal_bttvideoanalises);
         VerVideos vv = AppFlow.next(menu, VerVideos.class);
         if (takes) {
-            openVideo(vv);
-            AppFlow.click(AppFlow.dialog(), R.id.alert_v_selc_bt1);
-            AppFlow.click(AppFlow.dialog(), R.id.levantamento_selec_bt1);
-            AppFlow.answer("A1");
+            AppFlow.newAnalysis(vv, "A1");
             for (int i = 0; i < events.length; i++) vv = take(vv, 1000 + 3000 * i, 3000 + 3000 * i, i);
         }
-        openVideo(vv);
-        AppFlow.click(AppFlow.dialog(), R.id.alert_v_selc_bt6);
-        AppFlow.click(AppFlow.dialog(), R.id.opcao_simograma_bt1);
-        AppFlow.answer("S1");
-        return AppFlow.next(vv, Cria_Simograma.class);
-    }
-
-    /** LINES → NEW → name: the screen restarts with the line. */
-    static Cria_Simograma newLine(Cria_Simograma cs, String name) {
-        AppFlow.click(cs, R.id.cria_simograma_button4);
-        AppFlow.click(AppFlow.dialog(), R.id.alert_faz_linha_simo_selec_bt1);
-        AppFlow.answer(name);
-        return AppFlow.next(cs, Cria_Simograma.class);
+        return AppFlow.newSimogram(vv, "S1");
     }
 
     static void select(Activity screen, int spinner, String item) {
@@ -192,7 +145,7 @@ public class SimogramTest {
         AppFlow.click(cs, R.id.cria_simograma_button4);
         AppFlow.click(AppFlow.dialog(), R.id.alert_faz_linha_simo_selec_bt3);
         pick(0);
-        button(AlertDialog.BUTTON_NEGATIVE);
+        alertButton(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(asList("L2"), rows("LinhasEmSimogramasPclipS1", "NomeDaLinha"));
     }
 
@@ -231,7 +184,7 @@ public class SimogramTest {
         cs = AppFlow.next(custom, Cria_Simograma.class);
         marksMenu(cs, R.id.linha_grade_simograma_bt1, R.id.cria_edita_grade_bt2);
         pick(0);
-        button(AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         custom = AppFlow.next(cs, AdicionaLinhaGradeCiclo.class);
         AppFlow.click(custom, R.id.linha_grade_ciclo_bt4);
         assertEquals(asList(g1, g2), rows("TabelaGradesCiclos_2016PclipS1", GRID));
@@ -241,8 +194,8 @@ public class SimogramTest {
         MediaPlayer before = players.get(players.size() - 1);
         marksMenu(cs, R.id.linha_grade_simograma_bt1, R.id.cria_edita_grade_bt2);
         pick(1);
-        button(AlertDialog.BUTTON_NEGATIVE);
-        button(AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_NEGATIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(asList(g1), rows("TabelaGradesCiclos_2016PclipS1", GRID));
         assertNotSame(before, players.get(players.size() - 1));
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(before).getState());
@@ -260,7 +213,7 @@ public class SimogramTest {
         AppFlow.click(AppFlow.dialog(), R.id.paleta_cores_button5);
         assertEquals(asList("centro_solido/5/L1/1000/3000"), rows("TabelaRealces_2016PclipS1", highlight));
         marksMenu(cs, R.id.linha_grade_simograma_bt2, R.id.cria_edita_realce_bt2);
-        button(AlertDialog.BUTTON_POSITIVE);
+        alertButton(AlertDialog.BUTTON_POSITIVE);
         touch(cs, 200, 100);
         AppFlow.click(AppFlow.dialog(), R.id.tipo_realce_bt3);
         AppFlow.click(AppFlow.dialog(), R.id.paleta_cores_button7);
@@ -283,7 +236,7 @@ public class SimogramTest {
         assertEquals(asList(), rows("TabelaLinhasGuias_2016PclipS1", guide));
 
         marksMenu(cs, R.id.linha_grade_simograma_bt2, R.id.cria_edita_realce_bt2);
-        button(AlertDialog.BUTTON_NEGATIVE);
+        alertButton(AlertDialog.BUTTON_NEGATIVE);
         touch(cs, 200, 100);
         assertEquals(asList(), rows("TabelaRealces_2016PclipS1", highlight));
 

@@ -1,5 +1,8 @@
 package br.com.peldemex;
 
+import static br.com.peldemex.AppFlow.alert;
+import static br.com.peldemex.AppFlow.db;
+import static br.com.peldemex.AppFlow.folder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +15,6 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ListView;
 import java.io.File;
@@ -29,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The study list (BemVindo): new, based on another, open, delete, export, and import (Busca_Arquivos_bkp). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,6 @@ public class StudyBackupTest {
 
     /** The study's video-analysis and simogram lists in bancoRG. */
     static final String[] LISTS = {"NomeTabela_RG_VIDEO_ANALISES", "NomeTabela_RG_SIMOGRAMA"};
-
-    static File folder(String name) {
-        return new File(Environment.getExternalStorageDirectory(), "CHRONO_ANALIZER/" + name);
-    }
 
     /** BemVindo as the screens that return to it start it. */
     static BemVindo bemVindo() {
@@ -62,18 +59,9 @@ public class StudyBackupTest {
         AppFlow.click(AppFlow.dialog(), option);
     }
 
-    static AlertDialog alert() {
-        AppFlow.idle();
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
     static void name(Dialog dialog, String name) {
         ((EditText) dialog.findViewById(R.id.menu_tipo_ev_1_editText)).setText(name);
         AppFlow.click(dialog, R.id.menu_tipo_ev_1_button4);
-    }
-
-    static SQLiteDatabase db(String name) {
-        return RuntimeEnvironment.getApplication().openOrCreateDatabase(name, 0, null);
     }
 
     /** A study with two registered events and the takes the timing screens write for them (both tables). */
@@ -108,14 +96,13 @@ public class StudyBackupTest {
         BemVindo screen = bemVindo();
         choose(screen, study, R.id.alert_bemvindo_select2);
         Exportar_Todo_Projeto export = AppFlow.next(screen, Exportar_Todo_Projeto.class);
-        alert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        AppFlow.idle();
+        AppFlow.alertButton(AlertDialog.BUTTON_NEGATIVE);
         return export;
     }
 
     /** The export's success dialog → BACK: the study list. */
     static BemVindo back(Exportar_Todo_Projeto export) {
-        alert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppFlow.alertButton(AlertDialog.BUTTON_NEGATIVE);
         return AppFlow.next(export, BemVindo.class);
     }
 
@@ -194,7 +181,7 @@ public class StudyBackupTest {
         }
         BemVindo screen = bemVindo();
         choose(screen, "B", R.id.alert_bemvindo_select3);
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         screen = AppFlow.next(screen, BemVindo.class);
         assertEquals(Arrays.asList("A"), listed(screen.findViewById(R.id.bemvindo_listViewProjects)));
         assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("BDB").exists());
@@ -218,8 +205,7 @@ public class StudyBackupTest {
             assertEquals("Dobrar", book.getSheet(1).getCell(1, 2).getContents());
             assertEquals(4, book.getSheet(2).getRows());
         }
-        done.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        AppFlow.idle();
+        AppFlow.alertButton(AlertDialog.BUTTON_NEUTRAL);
         Intent share = shadowOf(export).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(backup.getPath(), ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
@@ -242,7 +228,7 @@ public class StudyBackupTest {
         String before = snapshot();
         BemVindo screen = back(export);
         choose(screen, "Linha_1", R.id.alert_bemvindo_select3);
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         screen = AppFlow.next(screen, BemVindo.class);
         assertFalse(photo.exists());
 

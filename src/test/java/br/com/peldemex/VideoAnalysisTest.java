@@ -1,31 +1,29 @@
 package br.com.peldemex;
 
+import static br.com.peldemex.AppFlow.alertButton;
+import static br.com.peldemex.AppFlow.idleFor;
+import static br.com.peldemex.AppFlow.openVideo;
+import static br.com.peldemex.AppFlow.video;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DataSetObserver;
-import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
+import br.com.peldemex.AppFlow.Media;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -33,13 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** Main menu → VIDEO ANALYSIS: the jobs of the video-analysis screens, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,26 +48,15 @@ public class VideoAnalysisTest {
         VerVideos.NomeDaAnalise = "NADA";
         VerVideos.STR_NomeDaAnalise = " ";
         Media.videos.clear();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        AppFlow.mediaOfNoLength();
     }
 
     static File videos() {
-        return new File(Environment.getExternalStorageDirectory(), "CHRONO_ANALIZER/P1/VIDEO_Analisys_/Videos");
+        return AppFlow.folder("P1/VIDEO_Analisys_/Videos");
     }
 
     static File thumbs() {
         return new File(videos(), "V_Thumbnails");
-    }
-
-    /** The host's part: a file of that name, its length registered with the player. */
-    static File putVideo(File folder, String name, int ms) throws Exception {
-        folder.mkdirs();
-        File video = new File(folder, name);
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[16]);
-        }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(ms, 0));
-        return video;
     }
 
     /** The host's media reader: the video's size and length, and its frame halfway for the thumbnail. */
@@ -84,59 +68,9 @@ public class VideoAnalysisTest {
         ShadowMediaMetadataRetriever.addFrame(path, 10_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
     }
 
-    /** The host's media store: the device's videos (_id, _data, _display_name, _size). */
-    public static class Media extends ContentProvider {
-        static final List<File> videos = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[] {"_id", "_data", "_display_name", "_size"});
-            for (int i = 0; i < videos.size(); i++) {
-                File f = videos.get(i);
-                if (selection == null || f.getName().equals(args[0])) {
-                    c.addRow(new Object[] {i + 1, f.getAbsolutePath(), f.getName(), f.length()});
-                }
-            }
-            return c;
-        }
-
-        /** scan_file, asked when the camera is handed a file: the file's own Uri stands for its entry. */
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-            return out;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** Every row of a query, its columns joined with "|". */
     static List<String> q(String db, String sql) {
-        SQLiteDatabase d = RuntimeEnvironment.getApplication().openOrCreateDatabase(db, 0, null);
+        SQLiteDatabase d = AppFlow.db(db);
         List<String> rows = new ArrayList<>();
         try (Cursor c = d.rawQuery(sql, null)) {
             while (c.moveToNext()) {
@@ -154,10 +88,6 @@ public class VideoAnalysisTest {
 
     static List<String> analysisTables() {
         return q("BDP1", "SELECT name FROM sqlite_master WHERE name LIKE 'TABTempoVIDEOANALISEP1clip_%' AND name NOT LIKE '%BKP' AND name NOT LIKE '%NADA' ORDER BY name");
-    }
-
-    static void idleFor(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** The screen has placed its video (its delayed clicks have run). */
@@ -181,12 +111,6 @@ public class VideoAnalysisTest {
         idleFor(600);
     }
 
-    static void alertButton(int which) {
-        AppFlow.idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
-        AppFlow.idle();
-    }
-
     /** Taps the button; an offer to adjust to the neighbouring event is answered NOT ADJUST. */
     static void press(VerVideos vv, int id) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
@@ -200,27 +124,16 @@ public class VideoAnalysisTest {
     /** Study P1 with the events Montar and Soldar, the 20 s video clip.mp4 with its thumbnail, and the video screen. */
     static VerVideos videoScreen() throws Exception {
         MenuPrincipalCronometro menu = AppFlow.newStudy("P1");
-        Cadastro_Evento form = AppFlow.registerEvents(menu, "Montar", "Soldar");
-        form.onBackPressed();
-        menu = AppFlow.next(form, MenuPrincipalCronometro.class);
-        putVideo(videos(), "clip.mp4", 20000);
-        putVideo(thumbs(), "clip.png", 0);
+        menu = AppFlow.withEvents(menu, "Montar", "Soldar");
+        video(new File(videos(), "clip.mp4"), 20000);
+        video(new File(thumbs(), "clip.png"), 0);
         AppFlow.click(menu, R.id.menuprincipal_bttvideoanalises);
         return settled(AppFlow.next(menu, VerVideos.class));
     }
 
-    /** Tap the thumbnail → OPEN: the selected-video dialog. */
-    static void openVideo(VerVideos vv) {
-        ((GridView) vv.findViewById(R.id.video_analises_gridview)).performItemClick(null, 0, 0);
-        alertButton(AlertDialog.BUTTON_POSITIVE);
-    }
-
     /** ... → TAKE TIME → NEW → the name. */
     static void newAnalysis(VerVideos vv, String name) {
-        openVideo(vv);
-        AppFlow.click(AppFlow.dialog(), R.id.alert_v_selc_bt1);
-        AppFlow.click(AppFlow.dialog(), R.id.levantamento_selec_bt1);
-        AppFlow.answer(name);
+        AppFlow.newAnalysis(vv, name);
         settled(vv);
     }
 
@@ -229,7 +142,7 @@ public class VideoAnalysisTest {
         openVideo(vv);
         AppFlow.click(AppFlow.dialog(), R.id.alert_v_selc_bt1);
         AppFlow.click(AppFlow.dialog(), R.id.levantamento_selec_bt2);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        AppFlow.pick(index);
         AppFlow.click(AppFlow.dialog(), button);
         settled(vv);
     }
@@ -280,13 +193,13 @@ public class VideoAnalysisTest {
         IntentForResult recording = shadowOf(camera).getNextStartedActivityForResult();
         File taken = new File(((Uri) recording.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         assertEquals(videos(), taken.getParentFile());
-        frames(putVideo(videos(), taken.getName(), 20000));
+        frames(video(taken, 20000));
         shadowOf(camera).receiveResult(recording.intent, Activity.RESULT_OK, null);
         assertTrue(new File(thumbs(), taken.getName().replace(".3gp", ".png")).exists());
         vv = settled(AppFlow.next(camera, VerVideos.class));
 
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
-        Media.videos.add(putVideo(download, "my clip.mp4", 20000));
+        Media.videos.add(video(new File(download, "my clip.mp4"), 20000));
         frames(new File(videos(), "my_clip.mp4"));
         AppFlow.click(vv, R.id.video_analises_bttProcuraVideo);
         Busca_Video_Analise find = AppFlow.next(vv, Busca_Video_Analise.class);
