@@ -291,8 +291,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Static flags outlive a previous instance; clearing running makes an older refresh loop
-        // leave its while at its next check, within about 100 ms.
+        // Static flags outlive a previous instance.
         running = false;
         atualizar=false;
         
@@ -726,8 +725,9 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
                 @Override
                 public void run() {
                     // Polls every 100 ms; each request saves the event, rebuilds the list, clears
-                    // the flag and asks the UI thread to re-attach the adapter.
-                    while (running) {
+                    // the flag and asks the UI thread to re-attach the adapter. A finished screen's
+                    // loop ends too, or it would save the next screen's takes a second time.
+                    while (running && !isFinishing()) {
                         if(atualizar)
                         {
                         	GravarEventoCronoProcesso();

@@ -899,7 +899,9 @@ public class Levantamentos_tempos extends ListActivity {
             thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (running) {
+                    // A finished screen's loop ends too: a new screen sets running again before
+                    // this one wakes, and two loops would save each take twice.
+                    while (running && !isFinishing()) {
                         if (atualizar) {
 
                             // The flag is cleared before the snapshot is taken, so a request

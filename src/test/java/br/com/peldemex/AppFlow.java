@@ -44,6 +44,11 @@ final class AppFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits, 20 s at the most, until the condition holds: the screens save and refresh on their own threads. */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) Thread.sleep(20);
+    }
+
     static void idleFor(int ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @RunWith(RobolectricTestRunner.class)
 public class EventTimingTest {
 
-    static final String DB = "BDP1", TAKES = "TABTempoEventosP11", PROCESS = "TABTempoCRONOPROCESSOP1";
+    static final String DB = "BDP1", TAKES = "TABTempoEventosP11", PROCESS = "TABTempoCRONOPROCESSOP1", RUNNING = "00:00:\\d\\d,\\d{3}";
     static final int START = R.id.levantamentos_bttiniciar, NEXT = R.id.levantamentos_bllavancar,
             PAUSE = R.id.levantamentos_bttpausar, CLOCK = R.id.levantamentos_tempoevento;
     Levantamentos_tempos screen;
@@ -54,12 +54,11 @@ public class EventTimingTest {
         screen = AppFlow.next(from, Levantamentos_tempos.class);
     }
 
-    /** Taps FINISH or NEXT and waits until the worker has stored the take and posted the panel. */
+    /** Waits (at most 20 s) until the condition holds: the app's threads are slow on a loaded host. */
+    /** Taps FINISH or NEXT and waits until the worker has stored the take, posted the panel and sleeps again. */
     void store(int id) throws InterruptedException {
-        screen.a = 0;
         AppFlow.click(screen, id);
-        for (int i = 0; i < 250 && screen.a == 0; i++) Thread.sleep(10);
-        Thread.sleep(30);
+        AppFlow.until(() -> !Levantamentos_tempos.atualizar && screen.thread.getState() == Thread.State.TIMED_WAITING);
         AppFlow.idle();
     }
 
@@ -88,11 +87,6 @@ public class EventTimingTest {
         return Arrays.asList(format("" + min), format("" + sum / ms.size()), format("" + max));
     }
 
-    static void button(int which) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
-        AppFlow.idle();
-    }
-
     /** START, then {@code n} takes of about {@code ms} each, the last one closed with FINISH. */
     void takes(int n, long ms) throws InterruptedException {
         long end = System.currentTimeMillis();
@@ -108,9 +102,9 @@ public class EventTimingTest {
     public void startFinishNextAndPauseStoreTakesAndThePanel() throws Exception {
         open("E1", "E2");
         AppFlow.click(screen, START);
-        Thread.sleep(200);
+        AppFlow.until(() -> text(CLOCK).matches(RUNNING));
         String first = text(CLOCK);
-        Thread.sleep(200);
+        AppFlow.until(() -> text(CLOCK).compareTo(first) > 0);
         assertTrue(first + " → " + text(CLOCK), text(CLOCK).compareTo(first) > 0);
         store(START);
         AppFlow.click(screen, START);
@@ -180,12 +174,13 @@ public class EventTimingTest {
         long before = System.currentTimeMillis();
         AppFlow.click(screen, PAUSE);
         long paused = System.currentTimeMillis();
-        Thread.sleep(100);
+        AppFlow.until(() -> text(CLOCK).equals(screen.mihilo.TempoPausado));
         String frozen = text(CLOCK);
         AppFlow.click(screen, R.id.levantamentos_bttritmo);
         Acerta_Ritimo rhythm = AppFlow.next(screen, Acerta_Ritimo.class);
         AppFlow.click(rhythm, R.id.ritmo_bttCancelarRit);
         reopen(rhythm);
+        AppFlow.until(() -> text(CLOCK).equals(frozen));
         assertEquals(frozen, text(CLOCK));
         assertFalse(screen.findViewById(START).isEnabled());
         long resume = System.currentTimeMillis();
@@ -241,7 +236,7 @@ public class EventTimingTest {
         takes(2, 100);
         screen.getListView().performItemClick(null, 1, 1);
         AppFlow.idle();
-        button(AlertDialog.BUTTON_POSITIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         Edita_Cronometragem edit = AppFlow.next(screen, Edita_Cronometragem.class);
         AppFlow.type(edit, R.id.edita_dados_cronometragem_editTextExecutor, "Bia");
         AppFlow.type(edit, R.id.edita_dados_cronometragem_editTextLocal, "Line 3");
@@ -258,8 +253,8 @@ public class EventTimingTest {
         }
         screen.getListView().performItemClick(null, 0, 0);
         AppFlow.idle();
-        button(AlertDialog.BUTTON_NEGATIVE);
-        button(AlertDialog.BUTTON_POSITIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_NEGATIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals("__ :__ :__ ,__", col(TAKES, "DuracaoEventoString").get(1));
         assertEquals("", col(TAKES, "DuracaoEventoLong").get(1));
         assertEquals(Arrays.asList("E1", "EXCLUIDO"), col(PROCESS, "NomeDoEvento"));
@@ -292,7 +287,7 @@ public class EventTimingTest {
         assertNotNull(AppFlow.dialog().findViewById(R.id.btnh));
         AppFlow.click(AppFlow.dialog(), R.id.btnh);
         AppFlow.click(histogram, R.id.histograma_buttFILTROTempo);
-        button(AlertDialog.BUTTON_NEUTRAL);
+        AppFlow.alertButton(AlertDialog.BUTTON_NEUTRAL);
         assertNotNull(AppFlow.dialog().findViewById(R.id.btnh));
         AppFlow.click(histogram, R.id.histograma_bttVoltar);
         reopen(histogram);

@@ -11,13 +11,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The process chronometer (main menu → CHRONOMETER) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessChronometerTest {
 
-    static final String DB = "BDP1", PROCESS = "TABTempoCRONOPROCESSOP1";
+    static final String DB = "BDP1", PROCESS = "TABTempoCRONOPROCESSOP1", RUNNING = "00:00:\\d\\d,\\d{3}";
+    static final int CLOCK = R.id.levantamentos_cron_proc_tempoevento;
     Levantamento_Crono_Proces screen;
 
     @After
@@ -38,10 +38,12 @@ public class ProcessChronometerTest {
         return screen = AppFlow.next(menu, Levantamento_Crono_Proces.class);
     }
 
-    /** Taps a button of the chronometer and waits until the refresh thread has stored what it asked. */
+    /** Waits (at most 20 s) until the condition holds: the app's threads are slow on a loaded host. */
+    /** Taps a button of the chronometer and waits until the refresh thread has stored what it asked and sleeps. */
     void tap(int id) throws InterruptedException {
         AppFlow.click(screen, id);
-        for (int i = 0; i < 250 && Levantamento_Crono_Proces.atualizar; i++) Thread.sleep(20);
+        AppFlow.until(() -> !Levantamento_Crono_Proces.atualizar && (screen.thread.getState() == Thread.State.TIMED_WAITING
+                || screen.thread.getState() == Thread.State.TERMINATED));
         AppFlow.idle();
     }
 
@@ -75,11 +77,6 @@ public class ProcessChronometerTest {
         AppFlow.idle();
     }
 
-    static void button(int which) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
-        AppFlow.idle();
-    }
-
     /** Direction arrow → CONTINUOUS → define_ciclo, the second event added to the cycle. */
     define_ciclo continuous() {
         AppFlow.click(screen, R.id.levantamentos_cron_proc_button_sent_crono);
@@ -95,20 +92,26 @@ public class ProcessChronometerTest {
     public void timesTheProcess() throws Exception {
         open("A");
         AppFlow.click(screen, R.id.levantamentos_cron_proc_bttiniciar);
-        Thread.sleep(150);
-        String first = text(R.id.levantamentos_cron_proc_tempoevento);
-        Thread.sleep(150);
-        String second = text(R.id.levantamentos_cron_proc_tempoevento);
-        assertTrue(first + " then " + second, first.matches("00:00:\\d\\d,\\d{3}") && second.compareTo(first) > 0);
+        AppFlow.until(() -> text(CLOCK).matches(RUNNING));
+        String first = text(CLOCK);
+        AppFlow.until(() -> text(CLOCK).compareTo(first) > 0);
+        String second = text(CLOCK);
+        assertTrue(first + " then " + second, first.matches(RUNNING) && second.compareTo(first) > 0);
         take(R.id.levantamentos_cron_proc_bttiniciar, 0);
+        long start = System.currentTimeMillis();
         tap(R.id.levantamentos_cron_proc_bttiniciar);
         tap(R.id.levantamentos_cron_proc_bttpausar);
-        take(R.id.levantamentos_cron_proc_bttpausar, 400);
+        long paused = System.currentTimeMillis();
+        Thread.sleep(400);
+        long resume = System.currentTimeMillis();
+        tap(R.id.levantamentos_cron_proc_bttpausar);
         tap(R.id.levantamentos_cron_proc_bllavancar);
+        long end = System.currentTimeMillis();
         take(R.id.levantamentos_cron_proc_bttiniciar, 100);
         List<String> durations = col(PROCESS, "DuracaoEvento");
         assertEquals(3, durations.size());
-        assertTrue("pause left out: " + durations, Long.parseLong(durations.get(1)) < 300);
+        long shortest = end - start - (resume - paused);
+        assertTrue("pause left out: " + durations, Long.parseLong(durations.get(1)) <= shortest);
         assertEquals(col(PROCESS, "DuracaoEventoString"), col("TABTempoEventosP11", "DuracaoEventoString"));
         assertEquals("3) ", ((Map<?, ?>) screen.getListAdapter().getItem(0)).get("num_evento"));
         assertTrue(((Map<?, ?>) screen.getListAdapter().getItem(0)).get("nome_evento").toString().endsWith(" - A"));
@@ -133,9 +136,10 @@ public class ProcessChronometerTest {
         AppFlow.click(select, R.id.SelEventPlanlevantamentos_cronoproces_BttCancela);
         reopen(select);
         Thread.sleep(100);
+        AppFlow.until(() -> text(CLOCK).matches(RUNNING));
         assertEquals("CRONOMETRANDO", text(R.id.levantamentos_cron_proc_status_evento));
-        String clock = text(R.id.levantamentos_cron_proc_tempoevento);
-        assertTrue(clock, clock.matches("00:00:\\d\\d,\\d{3}") && clock.compareTo("00:00:00,400") > 0);
+        String clock = text(CLOCK);
+        assertTrue(clock, clock.matches(RUNNING) && clock.compareTo("00:00:00,400") > 0);
         // BACK while timing stops the clock thread, as every other exit does
         MiHilo_2 thread = screen.mihilo;
         AppFlow.click(screen, R.id.levantamentos_cron_proc_bttmenu);
@@ -176,7 +180,7 @@ public class ProcessChronometerTest {
             take(R.id.levantamentos_cron_proc_bttiniciar, 50);
         }
         pick(screen, 0);
-        button(AlertDialog.BUTTON_POSITIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         Edita_Cronometragem_Process edit = AppFlow.next(screen, Edita_Cronometragem_Process.class);
         AppFlow.type(edit, R.id.EditandoEventPlanlevantamentos_cronoproces_ValorNomeExec, "Ana");
         AppFlow.type(edit, R.id.EditandoEventPlanlevantamentos_cronoproces_Complement, "note");
@@ -187,7 +191,7 @@ public class ProcessChronometerTest {
         assertEquals("Ana ", ((Map<?, ?>) screen.getListAdapter().getItem(0)).get("hora"));
         // move the newest timing to B
         pick(screen, 0);
-        button(AlertDialog.BUTTON_POSITIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         edit = AppFlow.next(screen, Edita_Cronometragem_Process.class);
         pick(edit, 1);
         AppFlow.click(edit, R.id.EditandoEventPlanlevantamentos_cronoproces_BttContinua);
@@ -197,13 +201,13 @@ public class ProcessChronometerTest {
         assertEquals("__ :__ :__ ,__", col("TABTempoEventosP11", "DuracaoEventoString").get(1));
         // delete the oldest
         pick(screen, 1);
-        button(AlertDialog.BUTTON_NEGATIVE);
-        button(AlertDialog.BUTTON_POSITIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_NEGATIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         reopen(screen);
         assertEquals("EXCLUIDO", col(PROCESS, "NomeDoEvento").get(0));
         // NEW EVENT on the edit screen hands on the event's complement, not "null"
         pick(screen, 0);
-        button(AlertDialog.BUTTON_POSITIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
         edit = AppFlow.next(screen, Edita_Cronometragem_Process.class);
         AppFlow.click(edit, R.id.EditandoEventPlanlevantamentos_cronoproces_NovoEvento);
         List<String> complement = col("TABEventoAtual_2015_P1", "complemento");
@@ -238,8 +242,11 @@ public class ProcessChronometerTest {
         AppFlow.click(AppFlow.dialog(), R.id.alert_sent_bt1);
         AppFlow.click(screen, R.id.levantamentos_cron_proc_Sel_Evento);
         Seleciona_Evento_Planejado_Cronometro select = AppFlow.next(screen, Seleciona_Evento_Planejado_Cronometro.class);
+        Thread left = screen.thread;
         AppFlow.click(select, R.id.SelEventPlanlevantamentos_cronoproces_BttCancela);
         reopen(select);
+        left.join(5000);
+        assertFalse("the left screen's refresh thread ends, or it stores each take twice", left.isAlive());
         String event = text(R.id.levantamentos_cron_proc_Sel_Evento);
         tap(R.id.levantamentos_cron_proc_bttiniciar);
         take(R.id.levantamentos_cron_proc_bttiniciar, 50);
