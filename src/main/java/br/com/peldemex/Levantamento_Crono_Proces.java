@@ -3214,6 +3214,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           mihilo.pausaevento = 0;
           mihilo.pausaprocesso = 0;
           mihilo.pausado = false;
+          pausado = "nao";
           Drawable d1 = getResources().getDrawable(R.drawable.botao_aco_escovado_2_vermelho_2);
           btnIniciar.setBackgroundDrawable(d1);
           btnIniciar.setEnabled(true);

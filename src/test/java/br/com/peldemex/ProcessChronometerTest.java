@@ -255,6 +255,26 @@ public class ProcessChronometerTest {
     }
 
     @Test
+    public void pausesAfterTheCycleIsAccepted() throws Exception {
+        open("A", "B");
+        define_ciclo cycle = continuous();
+        AppFlow.click(cycle, R.id.define_ciclo_crono_aceita);
+        reopen(cycle);
+        long start = System.currentTimeMillis();
+        tap(R.id.levantamentos_cron_proc_bttiniciar);
+        take(R.id.levantamentos_cron_proc_bttpausar, 100);
+        assertEquals("PAUSADO", text(R.id.levantamentos_cron_proc_status_evento));
+        long paused = System.currentTimeMillis();
+        Thread.sleep(300);
+        long resume = System.currentTimeMillis();
+        tap(R.id.levantamentos_cron_proc_bttpausar);
+        assertEquals("CRONOMETRANDO", text(R.id.levantamentos_cron_proc_status_evento));
+        tap(R.id.levantamentos_cron_proc_bllavancar);
+        long took = Long.parseLong(col(PROCESS, "DuracaoEvento").get(0));
+        assertTrue("take less the pause: " + took, took >= 100 && took <= System.currentTimeMillis() - start - (resume - paused));
+    }
+
+    @Test
     public void requiredTakesComeFromZOnEveryFinishAndNext() throws Exception {
         open("A");
         tap(R.id.levantamentos_cron_proc_bttiniciar);
