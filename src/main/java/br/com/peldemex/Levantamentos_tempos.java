@@ -5869,9 +5869,9 @@ public class Levantamentos_tempos extends ListActivity {
           
           File targetDirector = new File(targetPath);
           File[] files = targetDirector.listFiles();
-          // The adapter is filled only on the first call for this instance, so repeat calls do not
-          // add the same paths twice. The height below is still recounted from the folder every
-          // time.
+          // The adapter is filled only on the first call for this instance, or after a delete has
+          // emptied it, so repeat calls do not add the same paths twice. The height below is still
+          // recounted from the folder every time.
           if(Gridview_Foto_Atualizado==0){           
           for (File file : files){
 
@@ -6860,6 +6860,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 					// The return value of delete() is not checked. The screen is refreshed whether
 					// or not the file was removed.
 					filePHT.delete();
+					myImageAdapter.itemList.clear(); Gridview_Foto_Atualizado=0;
 					// Order matters here: mark the event as not just restarted, update the current
 					// event, clear the list, record the long-running event, then hide the grid and
 					// rebuild the screen.
@@ -6976,6 +6977,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 					// stays matched to the videos.
 					fileVD.delete();
 					fileVDTH.delete();
+					myImageAdapter2.itemList.clear(); Gridview_Video_Atualizado=0;
 					ReiniciadoAgora = "nao";
 					AtualizaEventoAtual();
 					LimparLista();

@@ -33,7 +33,7 @@ public class Menu_Config extends Activity {
 	
 	private int Ritmo;
 	/**
-	 * Time display format chosen in radio group 3: 0 is hh:mm:ss,000, 1 is hours, 2 is minutes, 3
+	 * Time display format chosen in radio group 3: 0 is hh:mm:ss,000, 1 is minutes, 2 is hours, 3
 	 * is seconds.
 	 */
 	private int VisTempo;
@@ -307,8 +307,8 @@ public class Menu_Config extends Activity {
 	public void AcertaConfiguracao(){
 		RadioGroup ConfigVisTempo = (RadioGroup) findViewById(R.id.menu_config_radioGroup3);
 		if(VisTempo ==0){ConfigVisTempo.check(R.id.menu_config_radio31);}
-		if(VisTempo ==1){ConfigVisTempo.check(R.id.menu_config_radio32);}
-		if(VisTempo ==2){ConfigVisTempo.check(R.id.menu_config_radio33);}
+		if(VisTempo ==1){ConfigVisTempo.check(R.id.menu_config_radio33);}
+		if(VisTempo ==2){ConfigVisTempo.check(R.id.menu_config_radio32);}
 		if(VisTempo ==3){ConfigVisTempo.check(R.id.menu_config_radio34);}
 		// The check() calls above run before the listener is set, so preselecting the stored value
 		// does not fire it. If setOnCheckedChangeListener came first, a check() that changes the
@@ -325,11 +325,11 @@ public class Menu_Config extends Activity {
 						
 					break;
 				case R.id.menu_config_radio32:
-					    VisTempo =1;
+					    VisTempo =2;
 					    
 						break;
 				case R.id.menu_config_radio33:
-					   VisTempo =2;
+					   VisTempo =1;
 						
 						break;
 				case R.id.menu_config_radio34:

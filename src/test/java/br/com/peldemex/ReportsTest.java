@@ -149,7 +149,7 @@ public class ReportsTest {
         AppFlow.click(videos, R.id.video_analises_evento_prog);
         AppFlow.click(videos, R.id.video_analises_buttonConfig);
         Menu_Config config = AppFlow.next(videos, Menu_Config.class);
-        AppFlow.click(config, R.id.menu_config_radio32);
+        AppFlow.click(config, R.id.menu_config_radio33);
         AppFlow.click(config, R.id.menu_config_bttSalvar);
         videos = AppFlow.next(config, VerVideos.class);
         idleFor(1000);
