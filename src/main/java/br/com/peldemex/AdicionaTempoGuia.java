@@ -353,6 +353,9 @@ public class AdicionaTempoGuia extends Activity {
  		    			CursorCadastro.moveToFirst();
  		    			CursorCadastro.getPosition();
 
+ 		    			// Both type criteria at "Todos" copy the row without a registry row, which interferences
+ 		    			// and unprogrammed takes lack; otherwise a registry row of its name must pass them.
+ 		    			boolean CopiaLinha = CriterioTipoTempo.equals("Todos") && CriterioTipoEvento.equals("Todos");
  		    			for (int Cad=1; Cad<=ContagemCadastros; Cad++)
  		    			{
  		    				String textotipoevento = " ";
@@ -383,39 +386,43 @@ public class AdicionaTempoGuia extends Activity {
  		    					&& (textotipoevento.equals(CriterioTipoEvento)  || CriterioTipoEvento.equals("Todos"))
  		    				)
  		    				{
- 		    					String STR_TipoDoEvento_LISTA = "TempoGuia";
- 		 		    			// The destination table name was built in onCreate from the
- 		 		    			// transfer row.
- 		 		    			String sql1 = "INSERT INTO " + NomeTabelaTempoVIDEOANALISE_Destino_da_Guia + " (TipoDoEvento, NomeDoEvento, NomeTabelaEvento, LocalEvento, ExecutorEvento, InicioEvento, FinalEvento, NomeTabelaInterferencias, DuracaoInterferencias, DuracaoEvento, TempoTotalVideo, CaminhoVideo, ClassifUm, ClassifDois, RitmoLV, ToleranciaLV, Data, Hora, Frequencia, InfCompl) values " +
- 		 		    			"(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
- 		    					// String.valueOf turns a null String into the text "null", so a
- 		    					// NULL source column arrives as "null", not SQL NULL. Numbers go
- 		    					// in as decimal text and return to numbers through column
- 		    					// affinity.
- 		    					bancodedados.execSQL(sql1, new Object[] {
- 		    					String.valueOf(STR_TipoDoEvento_LISTA),
- 		    					String.valueOf(STR_NomeDoEvento_LISTA),
- 		    					String.valueOf(STR_NomeTabelaEvento_LISTA),
- 		    					String.valueOf(STR_LocalEvento_LISTA),
- 		    					String.valueOf(STR_ExecutorEvento_LISTA),
- 		    					String.valueOf(STR_InicioEvento_LISTA),
- 		    					String.valueOf(STR_FinalEvento_LISTA),
- 		    					String.valueOf(STR_NomeTabelaInterferencias_LISTA),
- 		    					String.valueOf(STR_DuracaoInterferencias_LISTA),
- 		    					String.valueOf(STR_DuracaoEvento_LISTA),
- 		    					String.valueOf(STR_TempoTotalVideo_LISTA),
- 		    					String.valueOf(STR_CaminhoVideo_LISTA),
- 		    					String.valueOf(STR_ClassifUm_LISTA),
- 		    					String.valueOf(STR_ClassifDois_LISTA),
- 		    					String.valueOf(STR_RitmoLV_LISTA),
- 		    					String.valueOf(STR_ToleranciaLV_LISTA),
- 		    					String.valueOf(STR_Data_LISTA),
- 		    					String.valueOf(STR_Hora_LISTA),
- 		    					String.valueOf(STR_Frequencia_LISTA),
- 		    					String.valueOf(STR_InfCompl_LISTA)});
- 		    				} 
+ 		    					CopiaLinha = true;
+ 		    				}
  		    				// The registry cursor advances on every pass, match or not.
  		    				CursorCadastro.moveToNext();
+ 		    			}
+ 		    			if (CopiaLinha)
+ 		    			{
+ 		    				String STR_TipoDoEvento_LISTA = "TempoGuia";
+ 		 		    		// The destination table name was built in onCreate from the
+ 		 		    		// transfer row.
+ 		 		    		String sql1 = "INSERT INTO " + NomeTabelaTempoVIDEOANALISE_Destino_da_Guia + " (TipoDoEvento, NomeDoEvento, NomeTabelaEvento, LocalEvento, ExecutorEvento, InicioEvento, FinalEvento, NomeTabelaInterferencias, DuracaoInterferencias, DuracaoEvento, TempoTotalVideo, CaminhoVideo, ClassifUm, ClassifDois, RitmoLV, ToleranciaLV, Data, Hora, Frequencia, InfCompl) values " +
+ 		 		    		"(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+ 		    				// String.valueOf turns a null String into the text "null", so a
+ 		    				// NULL source column arrives as "null", not SQL NULL. Numbers go
+ 		    				// in as decimal text and return to numbers through column
+ 		    				// affinity.
+ 		    				bancodedados.execSQL(sql1, new Object[] {
+ 		    				String.valueOf(STR_TipoDoEvento_LISTA),
+ 		    				String.valueOf(STR_NomeDoEvento_LISTA),
+ 		    				String.valueOf(STR_NomeTabelaEvento_LISTA),
+ 		    				String.valueOf(STR_LocalEvento_LISTA),
+ 		    				String.valueOf(STR_ExecutorEvento_LISTA),
+ 		    				String.valueOf(STR_InicioEvento_LISTA),
+ 		    				String.valueOf(STR_FinalEvento_LISTA),
+ 		    				String.valueOf(STR_NomeTabelaInterferencias_LISTA),
+ 		    				String.valueOf(STR_DuracaoInterferencias_LISTA),
+ 		    				String.valueOf(STR_DuracaoEvento_LISTA),
+ 		    				String.valueOf(STR_TempoTotalVideo_LISTA),
+ 		    				String.valueOf(STR_CaminhoVideo_LISTA),
+ 		    				String.valueOf(STR_ClassifUm_LISTA),
+ 		    				String.valueOf(STR_ClassifDois_LISTA),
+ 		    				String.valueOf(STR_RitmoLV_LISTA),
+ 		    				String.valueOf(STR_ToleranciaLV_LISTA),
+ 		    				String.valueOf(STR_Data_LISTA),
+ 		    				String.valueOf(STR_Hora_LISTA),
+ 		    				String.valueOf(STR_Frequencia_LISTA),
+ 		    				String.valueOf(STR_InfCompl_LISTA)});
  		    			}
  	            	} 
 

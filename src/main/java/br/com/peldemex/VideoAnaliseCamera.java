@@ -136,11 +136,11 @@ public class VideoAnaliseCamera extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only a recorded clip gets a thumbnail. VerVideos is opened whatever the result code, so a
+        // cancelled recording returns to the grid as it was.
         if ((resultCode == RESULT_OK) && (requestCode == VIDEO_CAPTURED)) {
+            GeraThumbnail();
         }
-        // The thumbnail is attempted and VerVideos is opened whatever the result code, including a
-        // cancelled recording.
-        GeraThumbnail();
         Intent troca = new Intent(this,VerVideos.class);
         startActivity(troca);
         finish();

@@ -213,6 +213,18 @@ public class VideoAnalysisTest {
     }
 
     @Test
+    public void aCancelledRecordingLeavesNoVideo() throws Exception {
+        VerVideos vv = videoScreen();
+        Robolectric.setupContentProvider(Media.class, "media");
+        AppFlow.click(vv, R.id.video_analises_bttNovoVideo);
+        VideoAnaliseCamera camera = AppFlow.next(vv, VideoAnaliseCamera.class);
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(asList("clip.png"), asList(thumbs().list()));
+        vv = settled(AppFlow.next(camera, VerVideos.class));
+        assertEquals(1, ((GridView) vv.findViewById(R.id.video_analises_gridview)).getCount());
+    }
+
+    @Test
     public void theFreeVersionTakesNoVideoPast300() throws Exception {
         thumbs().mkdirs();
         for (int i = 1; i < 300; i++) {
@@ -316,6 +328,23 @@ public class VideoAnalysisTest {
         assertEquals(asList("Programado|5000", "Programado|10000"), q("BDP1", "SELECT TipoDoEvento,InicioEvento " + VA + "A1 ORDER BY id"));
         settled(AppFlow.next(guide, VerVideos.class));
         assertEquals("A2", VerVideos.NomeDaAnalise);
+    }
+
+    @Test
+    public void guideTimesTakeInterferencesAndUnprogrammedTakes() throws Exception {
+        VerVideos vv = videoScreen();
+        newAnalysis(vv, "A1");
+        vv = markEvent(vv, 5000, 9000);
+        vv = markInterference(vv, 7000, 8000, new DataSetObserver() {});
+        vv = markInterference(vv, 10000, 11000, new DataSetObserver() {});
+        newAnalysis(vv, "A2");
+        AppFlow.click(vv, R.id.video_analises_evento_evento_guia);
+        AdicionaTempoGuia guide = AppFlow.next(vv, AdicionaTempoGuia.class);
+        ((Spinner) guide.findViewById(R.id.inserir_tempo_guia_spinner_1)).setSelection(1);
+        AppFlow.idle();
+        AppFlow.click(guide, R.id.inserir_tempo_guia_bt4);
+        assertEquals(asList("TempoGuia|Montar|5000", "TempoGuia|Buscar Material|7000", "TempoGuia|Buscar Material|10000"),
+                q("BDP1", "SELECT TipoDoEvento,NomeDoEvento,InicioEvento " + VA + "A2 ORDER BY id"));
     }
 
     @Test
