@@ -1197,6 +1197,9 @@ public class Grava_histogramas extends Activity {
                             Limiteminimo = LimiteminimoFG0;
                             LimiteMaximo = LimiteMaximoFG0;
                         }
+                        // One take (or takes all alike) has S = 0 and no range to divide the width
+                        // by: one ms either side keeps the take mid-chart.
+                        if (LimiteMaximo == Limiteminimo) {Limiteminimo -= 1; LimiteMaximo += 1;}
 
                         // The plot height is a quarter of the screen, so 800 pixels give 200. The
                         // width leaves 80 pixels of margin, so 480 give 400.
@@ -2765,7 +2768,8 @@ public class Grava_histogramas extends Activity {
 		eixoYCurvaH = 0;
 		float DisplAux = (float) Limiteminimo * (float) fatorX;
 
-		while (eixoXCurvaH < LimiteMaximo) {
+		// With S = 0 every sample is NaN, so there is no curve to draw.
+		while (eixoXCurvaH < LimiteMaximo && DesvioPadrao > 0) {
 
 			// Same density expression as in the first pass; the next step turns it into a pixel
 			// row with fatorYHCurva.
@@ -2802,9 +2806,10 @@ public class Grava_histogramas extends Activity {
 /**
  * Computes the sample standard deviation of the event durations and stores it in StrDesvioPadrao
  * as "hh:mm:ss,cc". It expects TempoMedio and ContagemDosTempos to be set beforehand, and it uses
- * them as given. If there are 0 or 1 rows, StrDesvioPadrao is left unchanged.
+ * them as given. If there are 0 or 1 rows, DesvioPadrao is 0 and StrDesvioPadrao is left unchanged.
  */
 public void CalculaDesvioPadrao(){
+    		DesvioPadrao = 0;
     		try {
     	    	nomeBanco = "BD" + NomeDoProjeto;
     			bancodedados = openOrCreateDatabase(nomeBanco,1,null);

@@ -216,4 +216,34 @@ public class ReportsTest {
         List<String> format = AppFlow.column("BDConfigurações", "TABConfigGerais", "ExibeDica");
         assertEquals("1", format.get(format.size() - 1));
     }
+
+    @Test
+    public void aOneTakeEventIsDrawnWithNoSpreadOfItsOwn() throws Exception {
+        MenuPrincipalCronometro menu = takes(AppFlow.withEvents(AppFlow.newStudy("P"), "E1", "E2"));
+        // CHRONOMETER again → the event button → E2, and one take of it
+        AppFlow.click(menu, R.id.menuprincipal_btttomadadetempo);
+        chrono = AppFlow.next(menu, Levantamento_Crono_Proces.class);
+        AppFlow.click(chrono, R.id.levantamentos_cron_proc_Sel_Evento);
+        Seleciona_Evento_Planejado_Cronometro select = AppFlow.next(chrono, Seleciona_Evento_Planejado_Cronometro.class);
+        select.getListView().performItemClick(null, 1, 1);
+        AppFlow.click(select, R.id.SelEventPlanlevantamentos_cronoproces_BttContinua);
+        chrono = AppFlow.next(select, Levantamento_Crono_Proces.class);
+        AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttiniciar);
+        Thread.sleep(50);
+        AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttiniciar);
+        AppFlow.until(() -> !Levantamento_Crono_Proces.atualizar);
+        assertEquals(1, AppFlow.column("BDP", "TABTempoEventosP2", "id").size());
+        AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttmenu);
+        menu = AppFlow.next(chrono, MenuPrincipalCronometro.class);
+
+        // REPORTS → the images button: E2, drawn last, has µ-3S and µ+3S at its own mean, not E1's spread
+        AppFlow.click(menu, R.id.menuprincipal_bttexportarprojeto);
+        Exportar_xls export = AppFlow.next(menu, Exportar_xls.class);
+        AppFlow.click(export, R.id.exportacsv_button4);
+        Grava_histogramas histograms = AppFlow.next(export, Grava_histogramas.class);
+        surface(histograms.findViewById(R.id.grava_histograma_surface));
+        assertTrue(file("Evento_2/Histograma_Evento_2.png").length() > 0);
+        String mean = histograms.duracaoeventomedio;
+        assertEquals(mean + " " + mean, histograms.Limite1 + " " + histograms.Limite4);
+    }
 }
