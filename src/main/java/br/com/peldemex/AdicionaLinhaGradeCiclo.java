@@ -272,6 +272,7 @@ public class AdicionaLinhaGradeCiclo extends Activity implements SurfaceHolder.C
 		SelCorTexto = CorTexto;
 		SelCorGrade = CorGrade;
 		Inicio ();
+		btn_Confirma.setEnabled(NomeDoProjeto != null && NomeDoVideo != null && nomesimograma != null);
     }	
 	   	
     /**
