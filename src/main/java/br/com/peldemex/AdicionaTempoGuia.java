@@ -285,6 +285,7 @@ public class AdicionaTempoGuia extends Activity {
     					STR_CriterioTipoTempo,
     					STR_CriterioExtra_1,
     					STR_CriterioExtra_2});
+    			bancodedados.close();
                	
 				// CLICOU PARA INSERIR O CRITERIOS DA LINHA EM VIDEOANALISE
             	nomeBanco = "BD" + NomeDoProjeto;
@@ -300,6 +301,7 @@ public class AdicionaTempoGuia extends Activity {
     	  		String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
  	    		bancodedados.execSQL(sql);
 
+ 	    		SQLiteDatabase bancodedadosOrigem = bancodedados;
  	    		Cursor cursortempoVIDEOANALISE = bancodedados.query(NomeTabelaTempoVIDEOANALISE, new String[] {"id", "TipoDoEvento", "NomeDoEvento", "NomeTabelaEvento", "LocalEvento", "ExecutorEvento", "InicioEvento", "FinalEvento", "NomeTabelaInterferencias", "DuracaoInterferencias", "DuracaoEvento", "TempoTotalVideo", "CaminhoVideo", "ClassifUm", "ClassifDois ", "RitmoLV", "ToleranciaLV", "Data", "Hora", "Frequencia", "InfCompl"}, null, null, null, null, null, null);
  		        cursortempoVIDEOANALISE.moveToFirst();
  		        cursortempoVIDEOANALISE.moveToLast();
@@ -391,6 +393,7 @@ public class AdicionaTempoGuia extends Activity {
  		    				// The registry cursor advances on every pass, match or not.
  		    				CursorCadastro.moveToNext();
  		    			}
+ 		    			CursorCadastro.close();
  		    			if (CopiaLinha)
  		    			{
  		    				String STR_TipoDoEvento_LISTA = "TempoGuia";
@@ -424,12 +427,15 @@ public class AdicionaTempoGuia extends Activity {
  		    				String.valueOf(STR_Frequencia_LISTA),
  		    				String.valueOf(STR_InfCompl_LISTA)});
  		    			}
+ 		    			bancodedados.close();
  	            	} 
 
  			        // The source cursor advances outside the filter, so rows that fail it are
  			        // skipped, not repeated.
  			        cursortempoVIDEOANALISE.moveToNext();
  		        }      
+            	cursortempoVIDEOANALISE.close();
+            	bancodedadosOrigem.close();
             	///ORDENAR TAB PRINCIPAL
 
             	OrdenaTABPrincipal();
@@ -1005,6 +1011,8 @@ public class AdicionaTempoGuia extends Activity {
 	 	{
 	 		EventosNaTabTransFINALGRAVADOS = EventosNaTabTransFINALGRAVADOS + 2;
 	 	}
+	 	cursortempoVIDEOANALISETRANSFINAL.close();
+	 	bancodedados.close();
 	} catch (Exception e)
 	{
 		mensagem("ERRO na GRAVAÇÃO: ", "MINIMO NA TAB FINAL");
@@ -1064,6 +1072,7 @@ public class AdicionaTempoGuia extends Activity {
 		    // This local count N hides the field of the same name. GravaTempoTabTransFINAL
 		    // compares against the field, not this value.
 		    int contadorNomeEventoPRINCIPAL =  cursortempoVIDEOANALISE_GERAL.getCount();
+		    cursortempoVIDEOANALISE_GERAL.close();
 		    
 			int EventosNaTabTransFINAL = 1;
 	
@@ -1091,6 +1100,7 @@ public class AdicionaTempoGuia extends Activity {
         		
      			// This local hides the field of the same name.
      			long ValorMin = (procuraminimo.getLong(0));
+     			procuraminimo.close();
      			
      			String [] tableColumns = new String[] {"id", "TipoDoEvento", "NomeDoEvento", "NomeTabelaEvento", "LocalEvento", "ExecutorEvento", "InicioEvento", "FinalEvento", "NomeTabelaInterferencias", "DuracaoInterferencias", "DuracaoEvento", "TempoTotalVideo", "CaminhoVideo", "ClassifUm", "ClassifDois", "RitmoLV", "ToleranciaLV", "Data", "Hora", "Frequencia", "InfCompl"};
      			String whereClause = "InicioEvento = ?";
@@ -1128,6 +1138,7 @@ public class AdicionaTempoGuia extends Activity {
 		        OriginalFrequencia = (cursortempoVIDEOANALISE_MIN.getInt(cursortempoVIDEOANALISE_MIN.getColumnIndex("Frequencia")));
 		        OriginalInfCompl = (cursortempoVIDEOANALISE_MIN.getString(cursortempoVIDEOANALISE_MIN.getColumnIndex("InfCompl")));
 		        NomeDoEventoMinimo = OriginalNomeDoEvento;
+		        cursortempoVIDEOANALISE_MIN.close();
 		       
 		     	try{
 		     			     	
@@ -1146,6 +1157,7 @@ public class AdicionaTempoGuia extends Activity {
 
 		     	// Appending right after each minimum is found is what gives the final table
 		     	// ascending ids in start order.
+		     	bancodedados.close();
 		     	GravaTempoTabTransFINAL();
 		    	
 		     	EventosNaTabTransFINAL = EventosNaTabTransFINAL + 1;
