@@ -1874,7 +1874,18 @@ try
     			// special-characters message and skips DefineCoef.
     			bancodedadosRG.execSQL(sql2);
     			
-    			DefineCoef(null);
+    			Cursor cursorNomeExistente = bancodedadosRG.query(nometabelafinalRG, new String[] {"id"},
+    					"nomeprojeto = ?", new String[] {NomeDoProjeto}, null, null, null);
+    			boolean nomeJaExiste = cursorNomeExistente.getCount() > 0;
+    			cursorNomeExistente.close();
+    			if (nomeJaExiste)
+    			{
+    				mensagem("ATENÇÃO - Estudo não foi criado","Ja existe um estudo com este nome");
+    			}
+    			else
+    			{
+    				DefineCoef(null);
+    			}
     			
     			}
     			catch (Exception e) 
