@@ -61,7 +61,7 @@ public class Busca_Arquivos_bkp extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.busca_arquivos_bkp);
 
-		bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		bancodedadosRG.execSQL("CREATE TABLE IF NOT EXISTS RGeventos2(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)");
 		bancodedadosRG.execSQL("CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)");
 		// The language is futuro1 of the last projetoescolhido row, which BemVindo's IMPORT button
@@ -128,6 +128,9 @@ public class Busca_Arquivos_bkp extends Activity {
 			deleteDir(temp);
 			for (ZipEntry entrada : Collections.list(zip.entries())) {
 				File saida = new File(temp, entrada.getName().replaceFirst("^/+", ""));
+				if (!saida.getCanonicalPath().startsWith(temp.getCanonicalPath() + File.separator)) {
+					throw new IOException("entrada " + entrada.getName());
+				}
 				saida.getParentFile().mkdirs();
 				InputStream in = zip.getInputStream(entrada);
 				OutputStream out = new FileOutputStream(saida);
@@ -146,7 +149,7 @@ public class Busca_Arquivos_bkp extends Activity {
 			deleteDatabase("BD" + P);
 			bancodedadosRG.execSQL("DROP TABLE IF EXISTS NomeTabela_RG_VIDEO_ANALISES" + P);
 			bancodedadosRG.execSQL("DROP TABLE IF EXISTS NomeTabela_RG_SIMOGRAMA" + P);
-			bancodedados = openOrCreateDatabase("BD" + P, 1, null);
+			bancodedados = openOrCreateDatabase("BD" + P, MODE_PRIVATE, null);
 
 			// Sheets by index (their names follow the exporter's language), data from row 1.
 			Workbook workbook = Workbook.getWorkbook(new File(temp, P + "/CHRONO_Analyzer - " + P + "_Intercambio.xls"));
