@@ -470,7 +470,7 @@ String  	  nomeBancoRG="bancoRG";
 
            try {  
        	 	 // cria banco para buscar os projeto     	 
-               bancodedadosRG=openOrCreateDatabase(nomeBancoRG, 1, null);	 
+               bancodedadosRG=openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);	 
                String StringCreateProjeto = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
                bancodedadosRG.execSQL(StringCreateProjeto);
                 cursorBVescolhido =bancodedadosRG.query("projetoescolhido",new String[]{"id","tipoprojeto","nomeprojeto","coefnormal","coeferro","futuro1","futuro2"}, 
@@ -503,7 +503,7 @@ String  	  nomeBancoRG="bancoRG";
             	   // straight into the SQL text, so a name with spaces or symbols makes CREATE
             	   // TABLE throw. The empty catch then leaves neither screen loaded.
             	   nomeBanco="BD"+NomeDoProjeto;
-          bancodedados=openOrCreateDatabase(nomeBanco, 1, null);	
+          bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);	
 	       
           nometabelaCadastro="TABCadastroEventos"+NomeDoProjeto;
           numerotempoCadastro="V2015";
@@ -4592,7 +4592,7 @@ String  	  nomeBancoRG="bancoRG";
         try {
             // Abre (ou cria) o banco de dados
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             // Aqui a String que montará as configurações de colunas.
             String colunas = "(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER, esperaum INTEGER, esperadois INTEGER, esperatres INTEGER, estoqueum INTEGER, estoquedois INTEGER, estoquetres INTEGER, reservaum Text, reservadois INTEGER, RitmoLV INTEGER, ToleranciaLV INTEGER, Frequencia INTEGER, TipoTempo Text, QtdeOp INTEGER)";
@@ -4644,7 +4644,7 @@ VerifyKK:
                     try {
                         // Abre (ou cria) o banco de dados
                         nomeBanco = "BD" + NomeDoProjeto;
-                        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+                        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                         //  Aqui a String que montará as configurações de colunas.
                         colunas = "(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER, esperaum INTEGER, esperadois INTEGER, esperatres INTEGER, estoqueum INTEGER, estoquedois INTEGER, estoquetres INTEGER, reservaum Text, reservadois INTEGER, RitmoLV INTEGER, ToleranciaLV INTEGER, Frequencia INTEGER, TipoTempo Text, QtdeOp INTEGER)";
@@ -4679,7 +4679,7 @@ VerifyKK:
                     try {
                         // Abre (ou cria) o banco de dados
                         nomeBanco = "BD" + NomeDoProjeto;
-                        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+                        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                         //  Aqui a String que montará as configurações de colunas.
                         colunas = "(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER, esperaum INTEGER, esperadois INTEGER, esperatres INTEGER, estoqueum INTEGER, estoquedois INTEGER, estoquetres INTEGER, reservaum Text, reservadois INTEGER, RitmoLV INTEGER, ToleranciaLV INTEGER, Frequencia INTEGER, TipoTempo Text, QtdeOp INTEGER)";
@@ -4715,7 +4715,7 @@ VerifyKK:
                 try{
                     // Abre (ou cria) o banco de dados
                     nomeBanco = "BD"+NomeDoProjeto;
-                    bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+                    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                     //  Aqui a String que montará as configurações de colunas.
                     String colunas1="(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER, esperaum INTEGER, esperadois INTEGER, esperatres INTEGER, estoqueum INTEGER, estoquedois INTEGER, estoquetres INTEGER, reservaum Text, reservadois INTEGER, RitmoLV INTEGER, ToleranciaLV INTEGER, Frequencia INTEGER, TipoTempo Text, QtdeOp INTEGER)";
@@ -4755,7 +4755,7 @@ VerifyKK:
         try {
 
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
             numerotempoCadastro = "V2015";
@@ -4870,7 +4870,7 @@ VerifyKK:
 	 */
 	public void  EditarDemaisTabelas(){
     	nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);		
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);		
 		
 		String NomeTabelaTempoCRONOPROCESSO = "TABTempoCRONOPROCESSO" + NomeDoProjeto;
 	    // Each table is created if absent before its UPDATE, so an UPDATE never hits a missing
@@ -4969,7 +4969,7 @@ VerifyKK:
 					.getString(cursor_RG_SIMOGRAMA.getColumnIndex("Extraum"));
 			
 			nomeBanco = "BD" + NomeDoProjeto;
-	        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			// Same concatenation rule: project "P1", video "V", simogram "S" gives
 			// "LinhasEmSimogramasP1VS".
 			String LinhasEmSimogramas = "LinhasEmSimogramas" + NomeDoProjeto
@@ -5193,7 +5193,7 @@ VerifyKK:
 		try {
 			nomeBanco = "BD" + NomeDoProjeto;
 			bancodedados = openOrCreateDatabase(nomeBanco,
-					1, null);	
+					MODE_PRIVATE, null);	
 			
 			String nometabelaEventoAtual = "TABEventoAtual_2015_" + NomeDoProjeto;
 	    	String sql = "CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual
@@ -5261,7 +5261,7 @@ VerifyKK:
 
     public void CarregaConfigIniciais() {
         nomeBanco = "BDConfigura\u00e7\u00f5es";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         String NomeTabelaConfigura = "TABConfigGerais";
         String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura
@@ -5292,7 +5292,7 @@ VerifyKK:
      */
     public void CarregaConfigIniciais_2_CriaCadastro() {
         nomeBanco = "BD_CORES";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         String PaletaCores = "PaletaCores";
         String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
@@ -5327,7 +5327,7 @@ VerifyKK:
      */
     public void CarregaConfigIniciais_2_VerificaCadastro() {
         nomeBanco = "BD_CORES";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         String PaletaCores = "PaletaCores";
         String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
