@@ -156,7 +156,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
 
 
                     try {
-                        bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_WORLD_READABLE, null);
+                        bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_PRIVATE, null);
                         String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
                         bancodedadosRG.execSQL(sql2);
                         Cursor cursorBVescolhido = bancodedadosRG.query("projetoescolhido", new String[]{"id", "tipoprojeto", "nomeprojeto", "coefnormal", "coeferro", "futuro1", "futuro2"}, null, null, null, null, null, null);
@@ -234,13 +234,13 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
 
                 NomeDaAnalise = "" + EDITANDO_ClassifDois;
 
-                if (EDITANDO_NomeDoEvento.equals(NomeEvento)) {
+                if (EDITANDO_NomeDoEvento != null && EDITANDO_NomeDoEvento.equals(NomeEvento)) {
                     LocalEvento = txt_Local_Evento.getText().toString();
                     ExecutorEvento = txt_Nome_Executor.getText().toString();
                     InfComplementares = txt_Inf_Complementares.getText().toString();
 
                     nomeBanco = "BD" + NomeDoProjeto;
-                    bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+                    bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
                     NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
 
 
@@ -252,7 +252,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
                     String sqlb = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempo + "(id INTEGER PRIMARY KEY, LocalEventoLV String, NomeExecutorLV String, RitmoLV String, ToleranciaLV String, InicioEventoLong long, FimEventoLong long, DuracaoEventoLong long, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long)";
                     bancodedados.execSQL(sqlb);
                     bancodedados.execSQL("UPDATE " + NomeTabelaTempo + " SET NomeExecutorLV=?,LocalEventoLV=? WHERE InicioEventoLong='" + EDITANDO_InicioEvento + "'", new Object[]{ExecutorEvento, LocalEvento});
-                } else {
+                } else if (EDITANDO_NomeDoEvento != null) {
                     try {
 
                         LocalEvento = ""+txt_Local_Evento.getText().toString();
@@ -260,7 +260,8 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
                         InfComplementares =  ""+txt_Inf_Complementares.getText().toString();
 
                         nomeBanco = "BD" + NomeDoProjeto;
-                        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+                        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
+                        bancodedados.beginTransaction();
                         NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
 
                         String s2 = "" + INT_N_Evento_Alterando;
@@ -305,8 +306,14 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
                         String ValorNuloNIVEL = "__ :__ :__ ,__";
                         bancodedados.execSQL("UPDATE " + NomeTabelaTempo + " SET NomeExecutorLV='" + ValorVazio + "',LocalEventoLV='" + ValorVazio + "',RitmoLV='" + ValorVazio + "',ToleranciaLV='" + ValorVazio + "',InicioEventoLong='" + ValorVazio + "',FimEventoLong='" + ValorVazio + "',DuracaoEventoLong='" + ValorVazio + "',DuracaoParcialProcessoLong='" + ValorVazio + "',DuracaoEventoString='" + ValorNuloNIVEL + "',DuracaoParcialProcessoString='" + ValorNuloNIVEL + "',Data=?,Hora=?,TNec='" + ValorVazio + "' WHERE InicioEventoLong='" + EDITANDO_InicioEvento + "'", new Object[]{String.valueOf(Data), String.valueOf(Hora)});
 
+                        bancodedados.setTransactionSuccessful();
+                        bancodedados.endTransaction();
                     } catch (Exception e) {
+                        if (bancodedados.isOpen() && bancodedados.inTransaction()) {
+                            bancodedados.endTransaction();
+                        }
                         mensagem("ERRO", "Erro 001");
+                        return;
                     }
                 }
 
@@ -357,7 +364,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
 
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
         nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
         String numerotempoCadastro = "V2015";
         String nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -461,7 +468,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
     public void CarregaConfigIniciais() {
 
         nomeBanco = "BDConfigurações";
-        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
         String NomeTabelaConfigura = "TABConfigGerais";
         String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura + "(id INTEGER PRIMARY KEY, CfgTema int, CfgBotoes int, CfgFotoRes int, CfgFotoTipo int, CfgVideoRes int, CfgVideoTipo int, ExibeDica int, OrigemConfig Text)";
         bancodedados.execSQL(sql);
@@ -491,7 +498,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
 
         LinearLayout botaoP = (LinearLayout) findViewById(R.id.EditaEventPlan_layout_principal);
         nomeBanco = "BD_CORES";
-        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
         String PaletaCores = "PaletaCores";
 
         String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores + "(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
@@ -518,7 +525,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
     // ------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
     private void BuscaItemSelecionado() {
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
         nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
         String numerotempoCadastro = "V2015";
         String nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -560,7 +567,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
                 NomeEvento = NomeDoEvento;
                 ExecutorEvento = NomeExecutorSEL;
                 LocalEvento = LocalEventoSEL;
-                InfComplementares = InfComplementaresSEL;
+                InfComplementares = ComplementoSEL;
             } catch (Exception e) {
             }
 
@@ -571,7 +578,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
     public void VerificaEventoProgEditando() {
         try {
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
 
             NomeTabelaTempoEditando = "TABTempoEditando" + NomeDoProjeto;
 
@@ -654,7 +661,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
     public void ApagarTabVideoProgEditando() {
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
 
         NomeTabelaTempoEditando = "TABTempoEditando" + NomeDoProjeto;
 
@@ -670,7 +677,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
     void ProcuraEventoAtual() {    //procura em qual passo o levantamento parou
         try {
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
 
 
             String nometabelaEventoAtual = "TABEventoAtual_2015_" + NomeDoProjeto;
@@ -710,7 +717,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
     void AtualizaEventoAtual() {    //grava o evento selecionado como evento atual
         try {
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
 
 
             String nometabelaEventoAtual = "TABEventoAtual_2015_" + NomeDoProjeto;
@@ -733,7 +740,7 @@ public class Edita_Tomadas_Video_Analise extends ListActivity {
 
     public void ApagarTabEventoAtual() {
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
 
         String nometabelaEventoAtual = "TABEventoAtual_2015_" + NomeDoProjeto;
         String sql = "CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual + "(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)";
