@@ -636,6 +636,14 @@ public class Exportar_xls extends Activity {
 
 		cursorExporta.moveToLast();
 		TotalDeEventosCadastrados = 0;
+		posicaocolunainicial = 0;
+		TestePar2 = 0;
+		somaOperacao = 0;
+		somaInspecao = 0;
+		somamovimentacao = 0;
+		somaespera = 0;
+		somaestoque = 0;
+		somaDistancias = 0;
 		cursorExporta.moveToFirst();
 
 		try {
@@ -1055,6 +1063,12 @@ public class Exportar_xls extends Activity {
 		try {
 
 			TestePar2 = 0;
+			NDesteEvento = 1;
+			LinhaTemposEmSheet2 = 9;
+			SomaTempoMedios = 0;
+			SomaTempoNormais = 0;
+			SomaTempoPadroes = 0;
+			SomaTempoPadroesporUNIDADE = 0;
 			// From here on the event count comes from getCount. The second pass loops over exactly
 			// that many events.
 			TotalDeEventosCadastrados = cursorExporta.getCount();
