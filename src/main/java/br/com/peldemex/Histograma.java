@@ -571,7 +571,7 @@ private int VIEW_HEIGHT = 0;
        
         try
         {
-			bancodedadosRG= openOrCreateDatabase(nomeBancoRG, 1  ,null);
+			bancodedadosRG= openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE  ,null);
 			
 			// IF NOT EXISTS makes this a no-op on later launches, so rows already stored are kept.
 			String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
@@ -1410,7 +1410,7 @@ private int VIEW_HEIGHT = 0;
 				
 				nomeBanco = "BD" + NomeDoProjeto;   
 				
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);	
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);	
 								
 				// Each project and event number has its own table inside the project's database.
 				NomeTabelaTempo = "TABTempoEventos" + NomeDoProjeto + NDesteEvento;
@@ -7610,7 +7610,7 @@ TempoString=""+strduracaoeventosegundos+","+strduracaoeventoMilSegundos+"";
 	  nomeBanco = "BDConfigurações";
 	// This must run before the layout is set, since setTheme only affects views inflated
 	// afterwards. It also sets the fields that CarregaConfigIniciais_2 reads.
-	bancodedados=openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);// se encontrar o banco de ajuste ele readequa o mesmo se não existir ele cria o primeiro
+	bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);// se encontrar o banco de ajuste ele readequa o mesmo se não existir ele cria o primeiro
 	String NomeTabelaConfigura="TABConfigGerais";
 	String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura + "(id INTEGER PRIMARY KEY, CfgTema int, CfgBotoes int, CfgFotoRes int, CfgFotoTipo int, CfgVideoRes int, CfgVideoTipo int, ExibeDica int, OrigemConfig Text)";
 	bancodedados.execSQL(sql);
@@ -7643,7 +7643,7 @@ TempoString=""+strduracaoeventosegundos+","+strduracaoeventoMilSegundos+"";
 		LinearLayout botaoP = (LinearLayout) findViewById(R.id.histograma_layout_principal);
 
 		nomeBanco="BD_CORES";
-		bancodedados=openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);// se encontrar o banco de ajuste ele readequa o mesmo se não existir ele cria o primeiro
+		bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);// se encontrar o banco de ajuste ele readequa o mesmo se não existir ele cria o primeiro
 
 		String PaletaCores="PaletaCores";
 		String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores + "(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
@@ -7739,7 +7739,7 @@ public static boolean createDirIfNotExists(String path) {
         // Criação e abertura do banco de dados
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         // The table name is the project name followed by the event number. Project "P1" with event
         // 3 gives "TABTempoEventosP13".
