@@ -274,12 +274,15 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	private int TestandoEventoAndamento = 0;
 	private int PosCicloCrono = 0;	
 	
-	// Re-applies the list adapter when a message arrives
+	// Saves the finished take and re-applies the list adapter when a message arrives
 	public Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message mensage) {
 			// The message contents are ignored, so any message sent here triggers the same
-			// refresh.
+			// save and refresh on the UI thread.
+			GravarEventoCronoProcesso();
+			LimparLista();
+			populateList();
 			setListAdapter(adapter);
 		}
 	};
@@ -302,7 +305,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 
         // verifica qual arquivo esta em uso
         try {
-        	bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+        	bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
         	String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, " +
             "tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, " +
             "futuro1 Text, futuro2 Text)";
@@ -337,7 +340,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         // Each project has its own database, named "BD" followed by the project name.
         nomeBanco = "BD"+NomeDoProjeto;
 
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         // cria tabela de tempos deste ciclo cronometrado
   	  	TabCicloCronometragens = "TabCicloCronometragens";
@@ -560,7 +563,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         if(ContagemEventosCicloCrono==0){
 	        nomeBanco = "BD"+NomeDoProjeto;
 	
-	        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	   	  	TabCicloCronometragens = "TabCicloCronometragens";
 		  	String sqlcc = "CREATE TABLE IF NOT EXISTS " + TabCicloCronometragens + "(id INTEGER PRIMARY KEY, " +
 		  							   "NumeroEvento Int, DescricaoEvento Text, Extra_1 Text)";
@@ -724,15 +727,12 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 
                 @Override
                 public void run() {
-                    // Polls every 100 ms; each request saves the event, rebuilds the list, clears
-                    // the flag and asks the UI thread to re-attach the adapter. A finished screen's
+                    // Polls every 100 ms; each request clears the flag and asks the UI thread to
+                    // save the event, rebuild the list and re-attach the adapter. A finished screen's
                     // loop ends too, or it would save the next screen's takes a second time.
                     while (running && !isFinishing()) {
                         if(atualizar)
                         {
-                        	GravarEventoCronoProcesso();
-                        	LimparLista();
-                        	populateList();
                             atualizar = false;
                             handler.sendEmptyMessage(1);
                         }
@@ -775,7 +775,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	private void populateList() { 
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 			// The project name is part of the database name and the table name, so it must form a
 			// valid SQLite identifier.
@@ -932,7 +932,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	 public void CarregaConfigIniciais() {
 			//Conexão com o BD
 			nomeBanco = "BDConfigurações"; // nome do banco de dados no SQLite
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 			String NomeTabelaConfigura = "TABConfigGerais";  
 			String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura
@@ -999,7 +999,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	 public void CarregaConfigIniciais_2() {
 		//Conexão com o BD
 			nomeBanco = "BD_CORES"; // nome do banco de dados no SQLite
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 			String PaletaCores = "PaletaCores";
 			String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
@@ -1113,7 +1113,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		 
 			try{
 				nomeBanco = "BD" + NomeDoProjeto;
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				
 				nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
 				String numerotempoCadastro = "V2015";
@@ -1389,7 +1389,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 			// The project name goes unquoted into the database and table names, so it must be
 			// valid inside an SQL identifier. A null name gives "BDnull".
 			this.nomeBanco = "BD" + this.NomeDoProjeto;
-			this.bancodedados = openOrCreateDatabase(this.nomeBanco, 1,null);
+			this.bancodedados = openOrCreateDatabase(this.nomeBanco, MODE_PRIVATE,null);
 			
 			String NomeTabelaTempoAndamento_2018 = "TABTempoAndamento" + this.NomeDoProjeto + "_2018";
 
@@ -1497,7 +1497,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	public void AtualizaTabelaEventoProgAndamento(){
 
 		this.nomeBanco = "BD" + this.NomeDoProjeto;
-		this.bancodedados = openOrCreateDatabase(this.nomeBanco, 1,null);
+		this.bancodedados = openOrCreateDatabase(this.nomeBanco, MODE_PRIVATE,null);
 		
 		String NomeTabelaTempoAndamento_2018 = "TABTempoAndamento" + this.NomeDoProjeto + "_2018";
 
@@ -1695,7 +1695,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 			nomeBanco = "BD" + NomeDoProjeto;
 			
 			//Abrir o banco de dados
-			bancodedados = openOrCreateDatabase( nomeBanco, Context.MODE_WORLD_READABLE, null);
+			bancodedados = openOrCreateDatabase( nomeBanco, Context.MODE_PRIVATE, null);
             
     		// The table name includes the project name, so each project keeps its own in-progress
     		// rows inside its own database.
@@ -2632,7 +2632,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	    public void GravaTemposNaTabelaPrincipal(){	
 	 		try {
 	    	nomeBanco = "BD"+NomeDoProjeto;
-	    	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);						
+	    	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);						
 	    	String NomeTabelaTempo = "TABTempoEventos"+NomeDoProjeto+GRAVAR_NDesteEvento;		    	
 	    	bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + NomeTabelaTempo + "(id INTEGER PRIMARY KEY, LocalEventoLV String, NomeExecutorLV String, RitmoLV String, ToleranciaLV String, InicioEventoLong long, FimEventoLong long, DuracaoEventoLong long, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long)");
 			// Three kinds of row go to the same table: a discarded take, an unsupported reading
@@ -2769,7 +2769,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		
 		try {
 			 nomeBanco = "BD"+NomeDoProjeto;//Anexa o nome do bd
-			    bancodedados = openOrCreateDatabase(nomeBanco, 1, null); 
+			    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null); 
 			String NomeTabelaTempo = "TABTempoEventos"+NomeDoProjeto+NDesteEvento;		    	
 		    	
 		    	String sql = "CREATE TABLE IF NOT EXISTS "
@@ -2873,8 +2873,8 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 
 			
 			   nomeBanco = "BD"+NomeDoProjeto;//Anexa o nome do bd
-			    bancodedados = openOrCreateDatabase(nomeBanco, 1, null); 
-			    bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+			    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null); 
+			    bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		    	String sql3 = "CREATE TABLE IF NOT EXISTS "
 		                + "TabelaZ"
 		                + "(" 
@@ -2931,7 +2931,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	private void CalculaTempoMedio(){
 		//Calculando Tempo Medio
 		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		String NomeTabelaTempo = "TABTempoEventos"+NomeDoProjeto+NDesteEvento;		    	
 		// This schema must match the one in CalculaDesvioPadrao, since whichever runs first
 		// creates the table.
@@ -3143,7 +3143,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           } else {
             // ESTÁ EXECUTANDO EM SENTIDO PROGRAMADO
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             TabCicloCronometragens = "TabCicloCronometragens";
             // The table is created on demand so the query works the first time programmed mode is
             // used for a project. Each project has its own database, named "BD" plus the project
@@ -3199,7 +3199,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           }
           NivelamentoDosTempos();
           // Static flag, set only after the snapshot is filled and this thread is done with the
-          // database, which the refresh thread closes.
+          // database, which the refresh closes.
           atualizar = true;
         } else {
           // início do Processo de Cronometragem
@@ -3573,7 +3573,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         } else {
           // ESTÁ EXECUTANDO EM SENTIDO PROGRAMADO
           nomeBanco = "BD" + NomeDoProjeto;
-          bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+          bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
           TabCicloCronometragens = "TabCicloCronometragens";
           String sql = "CREATE TABLE IF NOT EXISTS "
                   + TabCicloCronometragens
@@ -3796,7 +3796,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		nomeBanco = "BD"+NomeDoProjeto;
 		// Each project has its own database named "BD" plus the project name. The table is created
 		// if missing, so the query works on a new project.
-		bancodedados=openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		TabCicloCronometragens = "TabCicloCronometragens";
 		String sql = "CREATE TABLE IF NOT EXISTS "+TabCicloCronometragens+"(id INTEGER PRIMARY KEY, NumeroEvento Int, DescricaoEvento Text, Extra_1 Text)";
 		bancodedados.execSQL(sql);
@@ -3841,7 +3841,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 	private void BuscaProximoEventoCiclo(){
 		//Fluxo de busca das rotinas desta etapa da medicao
 		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		TabCicloCronometragens = "TabCicloCronometragens";
 		String sql = "CREATE TABLE IF NOT EXISTS "+TabCicloCronometragens+"(id INTEGER PRIMARY KEY, NumeroEvento Int, DescricaoEvento Text, Extra_1 Text)";
 		bancodedados.execSQL(sql);
@@ -4163,7 +4163,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 					LimparLista();
 
                    	 nomeBanco = "BD"+NomeDoProjeto;
-         			 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+         			 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
          			 
         			 NomeTabelaTempoCRONOPROCESSO = "TABTempoCRONOPROCESSO"+NomeDoProjeto;
                   	 // The table is created if missing, so the query below also works for a
@@ -4351,7 +4351,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 			nomeBanco = "BD" + NomeDoProjeto;
 
 			bancodedados = openOrCreateDatabase(nomeBanco,
-					1, null);
+					MODE_PRIVATE, null);
 
 			String NomeTabelaTempoCRONOPROCESSO = "TABTempoCRONOPROCESSO"
 					+ NomeDoProjeto;
@@ -4589,7 +4589,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		     nomeBanco = "BD" + NomeDoProjeto;
 
 			bancodedados = openOrCreateDatabase(nomeBanco,
-					1, null);
+					MODE_PRIVATE, null);
 
 			String nometabelaEventoAtual = "TABEventoAtual_2015_"
 					+ NomeDoProjeto;
@@ -4749,7 +4749,7 @@ public void PosicionaEmPrimeiroEventoCiclo() {
 
     nomeBanco = "BD" + NomeDoProjeto;
 
-    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	
 	//TabCicloCronometragens  verifica se estar vazia
     TabCicloCronometragens="TabCicloCronometragens";
@@ -4851,7 +4851,7 @@ public void PosicionaEmPrimeiroEventoCiclo() {
 		public void Mensagem_SENTIDO_CRONO() {
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 			// TABELA DE CADASTROS
 			nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
@@ -5258,7 +5258,7 @@ public void PosicionaEmPrimeiroEventoCiclo() {
 			String ValorNuloNIVEL = "__ :__ :__ ,__";
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 
 			// First pass: finds the largest row count among all event time tables. This count is

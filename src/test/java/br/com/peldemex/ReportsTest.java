@@ -72,7 +72,8 @@ public class ReportsTest {
             AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttiniciar);
             Thread.sleep(20 + 10 * i);
             AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttiniciar);
-            for (int k = 0; k < 250 && Levantamento_Crono_Proces.atualizar; k++) Thread.sleep(20);
+            AppFlow.until(() -> !Levantamento_Crono_Proces.atualizar && chrono.thread.getState() == Thread.State.TIMED_WAITING);
+            AppFlow.idle();
         }
         AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttmenu);
         return AppFlow.next(chrono, MenuPrincipalCronometro.class);
@@ -231,7 +232,8 @@ public class ReportsTest {
         AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttiniciar);
         Thread.sleep(50);
         AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttiniciar);
-        AppFlow.until(() -> !Levantamento_Crono_Proces.atualizar);
+        AppFlow.until(() -> !Levantamento_Crono_Proces.atualizar && chrono.thread.getState() == Thread.State.TIMED_WAITING);
+        AppFlow.idle();
         assertEquals(1, AppFlow.column("BDP", "TABTempoEventosP2", "id").size());
         AppFlow.click(chrono, R.id.levantamentos_cron_proc_bttmenu);
         menu = AppFlow.next(chrono, MenuPrincipalCronometro.class);
