@@ -178,7 +178,7 @@ public class MainActivity extends RuntimePermissionsActivity {
 
             idioma = idioma + "";
 
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_WORLD_READABLE, null);//CRIA O BANCO CASO NÃO EXISTA, CASO EXISTA ELE APENAS GRAVA
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_PRIVATE, null);//CRIA O BANCO CASO NÃO EXISTA, CASO EXISTA ELE APENAS GRAVA
 
             String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
             bancodedadosRG.execSQL(sql2);
@@ -213,7 +213,7 @@ public class MainActivity extends RuntimePermissionsActivity {
 
 
         try {
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_WORLD_READABLE, null);  //SE O BANCO AINDA NÃO FOI CRIADO ELE O CRIA
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_PRIVATE, null);  //SE O BANCO AINDA NÃO FOI CRIADO ELE O CRIA
 
             // Same schema as in SalvaIdioma. Keep both strings identical, since whichever method
             // runs first creates the table.
