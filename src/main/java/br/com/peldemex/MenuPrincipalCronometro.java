@@ -1021,11 +1021,11 @@ public class MenuPrincipalCronometro extends Activity {
 							+ NomeDoProjeto
 							+ "V2015 (nomeprojeto, nomeevento, nomeexecutor, localevento, complemento,coefnormal,coeferro) values (?,?,?,?,?,?,?)";
 					bancodedados.execSQL(sql, new Object[] {
-							strnomedoprojeto.toString(),
-							strnomeevento.toString(),
-							strnomeexec.toString(),
-							strlocalevento.toString(),
-							strcomplemento.toString(),
+							strnomedoprojeto,
+							strnomeevento,
+							strnomeexec,
+							strlocalevento,
+							strcomplemento,
 							"" + strCoefNormal,
 							"" + strCoefErro });
 
