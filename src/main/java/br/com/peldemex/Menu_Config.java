@@ -94,7 +94,7 @@ public class Menu_Config extends Activity {
 		try{
 			// Creating projetoescolhido if absent lets the query below run on a fresh install; its
 			// last row is taken as the current project.
-			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_WORLD_READABLE, null);
+			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_PRIVATE, null);
 			String BancodeDadosVescolhido = "CREATE TABLE IF NOT EXISTS projetoescolhido" +"(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 			bancodedadosRG.execSQL(BancodeDadosVescolhido);
 			cursorBVescolhido =  bancodedadosRG.query("projetoescolhido",new String[] {	"id", "tipoprojeto", "nomeprojeto" , "coefnormal","coeferro", "futuro1", "futuro2"}, null, null,null, null,null, null);
@@ -493,7 +493,7 @@ public class Menu_Config extends Activity {
 		try{
 			nomeBanco = "BD" +NomeDoProjeto;
 				
-			bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_WORLD_READABLE, null);
+			bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_PRIVATE, null);
 				
 			NomeTabelaConfigura = "TABConfigGerais"+NomeDoProjeto; 
 
@@ -549,7 +549,7 @@ public class Menu_Config extends Activity {
 		nomeBanco = "BDConfigurações";
 		// Reassigns the shared bancodedados field, so code running after this uses the global
 		// settings database.
-		bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_WORLD_READABLE, null);
+		bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_PRIVATE, null);
 			
 		String NomeTabelaConfigura = "TABConfigGerais"; 
 
@@ -580,7 +580,7 @@ public class Menu_Config extends Activity {
 		try{
 			nomeBanco = "BD" +NomeDoProjeto;
 				
-			bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_WORLD_READABLE, null);
+			bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_PRIVATE, null);
 				
 			NomeTabelaConfigura = "TABConfigGerais"+NomeDoProjeto; 
 
@@ -655,7 +655,7 @@ public class Menu_Config extends Activity {
 	public void CarregaConfigIniciais(){
 		
 		nomeBanco = "BDConfigurações";
-		bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_WORLD_READABLE, null);
+		bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_PRIVATE, null);
 			
 		String NomeTabelaConfigura = "TABConfigGerais"; 
 
@@ -708,7 +708,7 @@ public class Menu_Config extends Activity {
 	public void CarregaConfigIniciais_2(){
 		
 			nomeBanco = "BD_CORES";
-			bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_WORLD_READABLE, null);
+			bancodedados = openOrCreateDatabase(nomeBanco,Context.MODE_PRIVATE, null);
 
 			PaletaCores = "PaletaCores"; 
 
