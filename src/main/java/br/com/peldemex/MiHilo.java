@@ -170,7 +170,6 @@ double precio;
 
 
     public static void finish() {
-        finish();
     }
 
 
