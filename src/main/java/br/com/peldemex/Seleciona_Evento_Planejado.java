@@ -232,12 +232,13 @@ public class Seleciona_Evento_Planejado extends ListActivity {
 			            @Override
 			            public void onClick(View v) {
 			            // idSEL is 0 when no row has been tapped yet.
+			            if(idSEL==0) return;
 			            int i=idSEL+1;
 			            TipoDoEvento="Programado";
 			            NomeDoEvento=NomeEventoSEL;
 			            // Builds the event's time table name from the project name and the
 			            // selected row's id. For example, project "Obra" with id 7 gives
-			            // "TABTempoEventosObra7". idSEL stays 0 until a row is tapped.
+			            // "TABTempoEventosObra7".
 			            NomeTabelaEvento="TABTempoEventos"+NomeDoProjeto+idSEL;
 			            LocalEvento=LocalEventoSEL;
 			            ExecutorEvento=NomeExecutorSEL;
