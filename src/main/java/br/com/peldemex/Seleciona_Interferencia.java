@@ -124,7 +124,7 @@ public class Seleciona_Interferencia extends Activity {
 			// projetoescolhido supplies the chosen project and the language, and its last row is
 			// taken as current. Any failure shows a dialog and leaves NomeDoProjeto and idioma
 			// unset.
-			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 	
 			String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 			bancodedadosRG.execSQL(sql2);
@@ -570,7 +570,7 @@ public class Seleciona_Interferencia extends Activity {
 
 		nomeBanco = "BD_CORES";
 
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String PaletaCores = "PaletaCores";
 
@@ -626,7 +626,7 @@ public class Seleciona_Interferencia extends Activity {
 	public void CarregaConfigIniciais(){
 		
 		nomeBanco = "BDConfigurações";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String NomeTabelaConfigura = "TABConfigGerais";
 
@@ -673,7 +673,7 @@ public class Seleciona_Interferencia extends Activity {
         //BUSCA INFORMAÇÕES NA TABELA DE CADASTRO DOS VIDEOS
         
         nomeBanco = "BD"+NomeDoProjeto;
-  		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+  		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         
         String nometabelafinalCadastro;
@@ -736,7 +736,7 @@ public class Seleciona_Interferencia extends Activity {
 	public void VerificaEventoNaoProgAndamento (){
 		
 		nomeBanco = "BD"+NomeDoProjeto;
-  		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+  		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
       
 
@@ -812,7 +812,7 @@ public class Seleciona_Interferencia extends Activity {
 	public void GravarEventoProgAndamento (){
 		
 		nomeBanco = "BD"+NomeDoProjeto;
-  		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+  		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         
         try {
 
@@ -873,7 +873,7 @@ public class Seleciona_Interferencia extends Activity {
 	public void ApagarTabVideoProgAndamento (){
 		
 		nomeBanco = "BD"+NomeDoProjeto;
-  		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+  		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         
 
         	
