@@ -1157,13 +1157,14 @@ public class Tolerancia extends Activity {
 
 					alert.setView(input);
 					// TYPE_CLASS_NUMBER limits the keyboard to digits, with no sign or decimal
-					// point. The entry must still be non-empty, because parseInt throws on an
+					// point. An empty entry is ignored, because parseInt throws on an
 					// empty string.
 					input.setInputType(InputType.TYPE_CLASS_NUMBER);
 
 					alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
 							String srtTolNecPes = input.getEditableText().toString();
+							if (srtTolNecPes.length() == 0) return;
 
 							Toast.makeText(context, srtTolNecPes, Toast.LENGTH_LONG).show();
 
@@ -1216,6 +1217,7 @@ public class Tolerancia extends Activity {
 					alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
 							String srtTolEsper = input.getEditableText().toString();
+							if (srtTolEsper.length() == 0) return;
 
 							Toast.makeText(context, srtTolEsper, Toast.LENGTH_LONG).show();
 
