@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 public class atualizador extends Activity {
 
-    boolean parado = false;
+    volatile boolean parado = false;
     private int atualizando = 0;
 
     public void atualizar() {
