@@ -1209,9 +1209,12 @@ public class define_ciclo extends Activity {
 				
 				
 				// An empty cycle clears the selection. Otherwise the index stays the same and now
-				// points at the row that followed the removed one.
+				// points at the row that followed the removed one, or at the new last row when the
+				// last row was removed.
 				if(ContagemEventosCicloCrono == 0){
 					LinhaselecionadaCICLO = 1001;
+				} else if (LinhaselecionadaCICLO >= ContagemEventosCicloCrono) {
+					LinhaselecionadaCICLO = ContagemEventosCicloCrono - 1;
 				}
 				Inicio();
 			}
