@@ -22,9 +22,9 @@ public class mihiloAntigo extends Thread
 	long tempoparadoevento;
 	long tempoparadoprocesso;
 
-	int BtnProx=0;
-	int BtnInic=0;
-	int BtnPausa=0;
+	volatile int BtnProx=0;
+	volatile int BtnInic=0;
+	volatile int BtnPausa=0;
 	
 	long agoraPROX=0;
 	long agoraDETENIDO=0;
@@ -68,8 +68,8 @@ public class mihiloAntigo extends Thread
 	Levantamentos_tempos c;
 	
 	public String nomeBanco;
-	public boolean detenido;
-	public boolean pausado;
+	public volatile boolean detenido;
+	public volatile boolean pausado;
 	
 	String cron, cron2, cron2PAUSELONG, cronPAUSELONG, cronGRAVAR, cron2GRAVAR;
 	Long TempoParaString;
@@ -257,6 +257,7 @@ public class mihiloAntigo extends Thread
 							c.GRAVAR_ToleranciaLV_Th			= GRAVAR_ToleranciaLV_M;
 							c.GRAVAR_InicioEvento_Th    	= inicioevento+"";
 
+							fimevento=agora;
 							c.GRAVAR_FinalEvento_Th        = fimevento+"";
 							
 							c.GRAVAR_DuracaoEvento_Th      = duracaoevento+"";
