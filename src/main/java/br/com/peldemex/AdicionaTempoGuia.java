@@ -133,7 +133,7 @@ public class AdicionaTempoGuia extends Activity {
    		
    		try
    		{
-       		bancodedadosRG=openOrCreateDatabase(nomeBancoRG,  1,null);
+       		bancodedadosRG=openOrCreateDatabase(nomeBancoRG,  MODE_PRIVATE,null);
        		String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 			bancodedadosRG.execSQL(sql2);   			
 			cursorBVescolhido = bancodedadosRG.query("projetoescolhido", new String[] {"id", "tipoprojeto",  "nomeprojeto", "coefnormal", "coeferro", "futuro1", "futuro2"}, null, null, null, null, null, null);
@@ -147,7 +147,7 @@ public class AdicionaTempoGuia extends Activity {
 			NomeDoProjeto = (cursorBVescolhido.getString(cursorBVescolhido.getColumnIndex("nomeprojeto")));
 			idioma = (cursorBVescolhido.getString(cursorBVescolhido.getColumnIndex("futuro1")));
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+			bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 			
 			String TRANFERENCIA_TEMPO_GUIA = "TRANFERENCIA_TEMPO_GUIA";
 			String sqla1 = "CREATE TABLE IF NOT EXISTS " + TRANFERENCIA_TEMPO_GUIA +"(id INTEGER PRIMARY KEY, NomeDaAnaliseDestinoGuia String, NomeDoProjeto String, NomeDoVideo String, Extraum String)";
@@ -264,7 +264,7 @@ public class AdicionaTempoGuia extends Activity {
             	// CLICOU PARA GRAVAR NA TABELA TEMPOSLINHA
 
             	nomeBanco = "BD" + NomeDoProjeto;
-        		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+        		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
             	
             	// The table name joins the project, video, nomesimograma and NomeDaLinha.
             	String CriteriosTemposDaLinha; CriteriosTemposDaLinha ="TemposLinha_"+NomeDoProjeto + NomeDoVideo + nomesimograma + NomeDaLinha;
@@ -289,7 +289,7 @@ public class AdicionaTempoGuia extends Activity {
                	
 				// CLICOU PARA INSERIR O CRITERIOS DA LINHA EM VIDEOANALISE
             	nomeBanco = "BD" + NomeDoProjeto;
-        		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+        		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
             	
             	// This local name hides the field. The source is the analysis picked in the first
             	// spinner.
@@ -338,7 +338,7 @@ public class AdicionaTempoGuia extends Activity {
  	            			((STR_LocalEvento_LISTA).equals(CriterioLocalEvento) || CriterioLocalEvento.equals("Todos")))
  	            	{
  	            		nomeBanco = "BD" + NomeDoProjeto;
- 	            		bancodedados = openOrCreateDatabase(nomeBanco,  1,null);	            		
+ 	            		bancodedados = openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);	            		
  	    
  	            		// The registry table is "TABCadastroEventos" + project + "V2015". Example:
  	            		// P1 gives "TABCadastroEventosP1V2015".
@@ -468,7 +468,7 @@ public class AdicionaTempoGuia extends Activity {
 	public void addItemsOnSpinner_1() 
 	{
 		List<String> list = new ArrayList<String>();
-		bancodedadosRG=openOrCreateDatabase(nomeBancoRG,  1,null);
+		bancodedadosRG=openOrCreateDatabase(nomeBancoRG,  MODE_PRIVATE,null);
 	
 		// Example: project P1 gives "NomeTabela_RG_VIDEO_ANALISESP1".
 		String NomeTabela_RG_VIDEOANALISE = "NomeTabela_RG_VIDEO_ANALISES" + NomeDoProjeto;
@@ -543,7 +543,7 @@ public class AdicionaTempoGuia extends Activity {
 	{
 		List<String> list_2 = new ArrayList<String>();
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 		
 		String NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
 		String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -608,7 +608,7 @@ public class AdicionaTempoGuia extends Activity {
 	{
 		List<String> list_3 = new ArrayList<String>();
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 
 		String NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
 		String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -673,7 +673,7 @@ public class AdicionaTempoGuia extends Activity {
 	{
 		List<String> list_4 = new ArrayList<String>();		
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 
 		String NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + CriterioNomeAnalise;
 		String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -741,7 +741,7 @@ public class AdicionaTempoGuia extends Activity {
     public void GravaTemposGuiasEmVIDEOANALISES()
  	{
   		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 	
 		// Both table names are rebuilt from the current analysis fields, so they follow the latest
 		// spinner choice.
@@ -789,7 +789,7 @@ public class AdicionaTempoGuia extends Activity {
 			((STR_LocalEvento_LISTA).equals(CriterioLocalEvento)      || (CriterioLocalEvento).equals("Todos"))) 
 			{
 				nomeBanco = "BD" + NomeDoProjeto;
-				bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+				bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 				
 				String nometabelaCadastro; nometabelaCadastro = "TABCadastroEventos";
 	    		nometabelaCadastro = nometabelaCadastro + NomeDoProjeto;
@@ -879,7 +879,7 @@ public class AdicionaTempoGuia extends Activity {
 	{
     
   		nomeBanco = "BDConfigurações";
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 
 		String NomeTabelaConfigura = "TABConfigGerais";
 		String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura +"(id INTEGER PRIMARY KEY, CfgTema int, CfgBotoes int, CfgFotoRes int, CfgFotoTipo int, CfgVideoRes int, CfgVideoTipo int, ExibeDica int, OrigemConfig Text)";
@@ -910,7 +910,7 @@ public class AdicionaTempoGuia extends Activity {
 	public void CarregaConfigIniciais_2()
 	{
 		nomeBanco = "BD_CORES";
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 
 		String PaletaCores = "PaletaCores";
 		String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores +"(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
@@ -970,7 +970,7 @@ public class AdicionaTempoGuia extends Activity {
 		try{
 
   		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 
 		// Example: project P1, video V1 and analysis A give "TABTempoVIDEOANALISETRASFINALP1V1A".
 		NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
@@ -1031,7 +1031,7 @@ public class AdicionaTempoGuia extends Activity {
 		// LIMPAR TABELA FINAL 
 		try{
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+			bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 			
 			NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 			String sqln = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSFINAL +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -1063,7 +1063,7 @@ public class AdicionaTempoGuia extends Activity {
 		///ORDENAR TAB INICIAAL
 		try{
 	    	nomeBanco = "BD" + NomeDoProjeto;
-	    	bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+	    	bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 	    	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 			String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
 		    bancodedados.execSQL(sql);
@@ -1087,7 +1087,7 @@ public class AdicionaTempoGuia extends Activity {
 				// start order.
 				try{
 		    	nomeBanco = "BD" + NomeDoProjeto;
-		    	bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+		    	bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 		    	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
         		String sqlx = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
                 bancodedados.execSQL(sqlx);
@@ -1178,7 +1178,7 @@ public class AdicionaTempoGuia extends Activity {
 				// LIMPAR TABELA ANTES DO RETORNO
 				try{
 					nomeBanco = "BD" + NomeDoProjeto;
-					bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+					bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 					
 					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					String sqla = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -1199,7 +1199,7 @@ public class AdicionaTempoGuia extends Activity {
 
 				try{
 					nomeBanco = "BD" + NomeDoProjeto;
-					bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+					bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 					
 					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
@@ -1226,7 +1226,7 @@ public class AdicionaTempoGuia extends Activity {
 				// LIMPAR TABELA FINAL 
 				try{
 					nomeBanco = "BD" + NomeDoProjeto;
-					bancodedados=openOrCreateDatabase(nomeBanco,  1,null);
+					bancodedados=openOrCreateDatabase(nomeBanco,  MODE_PRIVATE,null);
 					
 					NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise_Destino_da_Guia;
 					String sqln = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSFINAL +"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";

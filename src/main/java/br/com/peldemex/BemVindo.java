@@ -136,7 +136,7 @@ private String STR_RitmoLV, STR_ToleranciaLV,STR_movimentacao_um, STR_movimentac
 		
 		///////////////////////////////////////////////////////////
 		nomeBanco = "BD_CORES";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		String PaletaCores = "PaletaCores";
 
 		String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
@@ -1026,7 +1026,7 @@ PreencheLista();
 						
 						try
 						{			
-						bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+						bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 				  		String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 						+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 						 bancodedadosRG.execSQL(sql);
@@ -1233,7 +1233,7 @@ PreencheLista();
 						// dropped right after.
 						String nomeBancoTESTENOME = "BDTESTENOME"+NomeNovoEstudo;
 						String TABTESTE = "TESTE"+NomeNovoEstudo;		
-						bancodedadosTESTENOME = openOrCreateDatabase(nomeBancoTESTENOME, 1, null);	
+						bancodedadosTESTENOME = openOrCreateDatabase(nomeBancoTESTENOME, MODE_PRIVATE, null);	
 						String sql2 = "CREATE TABLE IF NOT EXISTS "
 								+ TABTESTE
 								+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
@@ -1269,7 +1269,7 @@ PreencheLista();
 							
 						try
 						{		
-						bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+						bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 				  		String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 						+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 						 bancodedadosRG.execSQL(sql);
@@ -1351,7 +1351,7 @@ PreencheLista();
 		
 		//abre o banco do projeto base
 		nomeBanco = "BD"+NomeDoProjetoSelecionado;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		String nometabelaCadastro = "TABCadastroEventos"+NomeDoProjetoSelecionado;
 		String numerotempoCadastro = "V2015";
 		// Example: base "Linha_1" reads table "TABCadastroEventosLinha_1V2015" in database
@@ -1383,7 +1383,7 @@ PreencheLista();
 				nomeBanco = "BD"+NomeDoProjetoSelecionado;
 				// Reopened on every pass because the write block below switches bancodedados to
 				// the new study's database.
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				String sqlgh = "CREATE TABLE IF NOT EXISTS " + nometabelafinalCadastro
 						+ "(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER, esperaum INTEGER, esperadois INTEGER, esperatres INTEGER, estoqueum INTEGER, estoquedois INTEGER, estoquetres INTEGER, reservaum Text, reservadois INTEGER, RitmoLV INTEGER, ToleranciaLV INTEGER, Frequencia INTEGER, TipoTempo Text, QtdeOp INTEGER)";
 				bancodedados.execSQL(sqlgh);
@@ -1430,7 +1430,7 @@ PreencheLista();
 	    		String NOVO_numerotempoCadastro = "V2015";
 	    		NOVO_nometabelafinalCadastro = NOVO_nometabelaCadastro + NOVO_numerotempoCadastro;
 				nomeBanco = "BD"+NomeNovoEstudo;
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				String sqlgi = "CREATE TABLE IF NOT EXISTS " + NOVO_nometabelafinalCadastro
 						+ "(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER, esperaum INTEGER, esperadois INTEGER, esperatres INTEGER, estoqueum INTEGER, estoquedois INTEGER, estoquetres INTEGER, reservaum Text, reservadois INTEGER, RitmoLV INTEGER, ToleranciaLV INTEGER, Frequencia INTEGER, TipoTempo Text, QtdeOp INTEGER)";
 				bancodedados.execSQL(sqlgi);
@@ -1505,7 +1505,7 @@ PreencheLista();
 				//// Abrindo Banco  de Tempos 
 				
 				nomeBanco = "BD"+NomeDoProjetoSelecionado;
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				// Time tables are one per event, named by project name plus the event's 1-based
 				// position in the cadastro table. Base "Linha_1", event 3 gives
 				// "TABTempoEventosLinha_13". Project "A1" event 2 and project "A" event 12 both
@@ -1530,7 +1530,7 @@ PreencheLista();
 		    			// The database and cursor are reopened for every row because the write
 		    			// block below repoints bancodedados at the new study's database.
 		    			nomeBanco = "BD"+NomeDoProjetoSelecionado;
-						bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+						bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 						NomeTabelaTempoBASE = "TABTempoEventos" + NomeDoProjetoSelecionado+
 						NDesteEventoCOPIANDO;
 						String sqly = "CREATE TABLE IF NOT EXISTS "
@@ -1570,7 +1570,7 @@ PreencheLista();
 
 				        ///////////////// grava dados nos eventos novos
 				            nomeBanco = "BD"+NomeNovoEstudo;
-							bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+							bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				            String NomeTabelaTempo = "TABTempoEventos" + NomeNovoEstudo +
 				    		NDesteEventoCOPIANDO;			    				    							            	
 				            // The declared types "String" and "long" give these columns NUMERIC
@@ -1657,7 +1657,7 @@ CarregaTelabem_vindo();
 public void CarregaConfigIniciais()
 	{
 		nomeBanco = "BDConfigurações";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		
 		String NomeTabelaConfigura = "TABConfigGerais";
 
@@ -1719,7 +1719,7 @@ public void CarregaConfigIniciais()
 public void CarregaConfigIniciais_2()
 {
 	nomeBanco = "BD_CORES";
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	String PaletaCores = "PaletaCores";
 
 	String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
@@ -1866,7 +1866,7 @@ try
     			
     			String nomeBancoTESTENOME = "BDTESTENOME"+NomeDoProjeto;
     			String TABTESTE = "TESTE"+NomeDoProjeto;		
-    			bancodedadosTESTENOME = openOrCreateDatabase(nomeBancoTESTENOME, 1, null);	
+    			bancodedadosTESTENOME = openOrCreateDatabase(nomeBancoTESTENOME, MODE_PRIVATE, null);	
     			String sql2 = "CREATE TABLE IF NOT EXISTS "
     					+ TABTESTE
     					+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
@@ -1918,7 +1918,7 @@ try
 	public void abreCriaBanco()
 	{
 		try 		
-		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 				+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 		 bancodedadosRG.execSQL(sql);
@@ -1970,7 +1970,7 @@ try
 	 public void BuscaIdioma()
 		{try 		
 		{
-		bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		String sql2 = "CREATE TABLE IF NOT EXISTS "
 				+ "projetoescolhido"
 				+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
@@ -2043,7 +2043,7 @@ try
 	  */
 	 void buscarDadosEscolhidosEmRG()
 		{try 		
-		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 				+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 		 bancodedadosRG.execSQL(sql);
@@ -2384,7 +2384,7 @@ try
 		{		
 		
 		try 		
-		{ bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null); 		
+		{ bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null); 		
 		String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG 		
 		+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)"; 		
 		bancodedadosRG.execSQL(sql); 		
@@ -2418,7 +2418,7 @@ try
 	 
 	 public void ValoresTabelaZ()
 		{try 		
-		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		
 		String sql5 = "CREATE TABLE IF NOT EXISTS "
 				+ "TabelaZ"
@@ -2569,7 +2569,7 @@ Acert = 100;Znormal=4.89163847619542;GravaTabelaZ();
 	  */
 	 public void GravaTabelaZ()
 		{try 		
-		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		
 		String sql5 = "CREATE TABLE IF NOT EXISTS "
 				+ "TabelaZ"
@@ -2661,7 +2661,7 @@ Acert = 100;Znormal=4.89163847619542;GravaTabelaZ();
 		{
 		
 	
-		bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 		String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 				+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 		 bancodedadosRG.execSQL(sql);
@@ -2692,7 +2692,7 @@ Acert = 100;Znormal=4.89163847619542;GravaTabelaZ();
 		/////////////////////////////
 		//RENOMEIA A TABELA DO REGISTRO GERAL PARA ATUALIZAR A LISTA EXCLUINDO O PROJETO ESCOLHIDO
     	try 		
-		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 	    String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 		+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 		 bancodedadosRG.execSQL(sql);
@@ -2717,7 +2717,7 @@ Acert = 100;Znormal=4.89163847619542;GravaTabelaZ();
 		
 	 	
 try 		
-		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+		{bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 	    String sql = "CREATE TABLE IF NOT EXISTS " + nometabelafinalRG
 		+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 		 bancodedadosRG.execSQL(sql);
@@ -2876,7 +2876,7 @@ try
 try 		
 {
 		nomeBanco = "BDConfigurações";
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	
 	NomeTabelaConfigura = "TABConfigGerais";
 	

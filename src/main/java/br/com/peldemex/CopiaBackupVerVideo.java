@@ -371,7 +371,7 @@ SurfaceView surface;
         
       try{	        
 		        
-       bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_WORLD_READABLE, null);
+       bancodedadosRG = openOrCreateDatabase(nomeBancoRG, Context.MODE_PRIVATE, null);
 
 		// The table is created if absent, so the query below does not fail on a first run with no
 		// saved project.
@@ -1575,7 +1575,7 @@ SurfaceView surface;
 						try{
 							
 							 nomeBanco="BD"+NomeDoProjeto;													          							              					     
-						     bancodedados =openOrCreateDatabase(nomeBanco,MODE_WORLD_READABLE, null);
+						     bancodedados =openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);
 						     
 						     // Project and video name are both part of the table name, so each
 						     // video has its own interference table. It is separate from the event
@@ -1644,7 +1644,7 @@ SurfaceView surface;
 						try{
 				        
 							 nomeBanco="BD"+NomeDoProjeto;
-							 bancodedados =openOrCreateDatabase(nomeBanco,MODE_WORLD_READABLE, null);
+							 bancodedados =openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);
 				     
 							 NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE"+NomeDoProjeto+NomeDoVideo;
 							 // The event table is created if absent, so the query below also works
@@ -1710,7 +1710,7 @@ SurfaceView surface;
 					            		       {
 					                		    	try{
 					                		    		nomeBanco="BD"+NomeDoProjeto;
-					                					 bancodedados =openOrCreateDatabase(nomeBanco,MODE_WORLD_READABLE, null);
+					                					 bancodedados =openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);
 					                					 
 					                				     String NomeTabelaTempoVIDEOANALISE_INTERFER = "TABTempoVIDEOANALISE"+"_INTERFERE"+NomeDoProjeto+NomeDoVideo;
 					                			 
@@ -2462,7 +2462,7 @@ SurfaceView surface;
 			
 			nomeBanco = "BD" + NomeDoProjeto;
 			// Each project has its own database, named "BD" followed by the project name.
-			bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE,
+			bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE,
 					null);
 			
 			NomeTabelaTempoProgAndamento = "TABTempoProgAndamento" + NomeDoProjeto;
@@ -2977,7 +2977,7 @@ SurfaceView surface;
      */
     public void GravarEventoVIDEOANALISE() {
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         try {
 
             NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo;
@@ -3054,7 +3054,7 @@ SurfaceView surface;
         try {
 
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             NomeTabelaTempoProgAndamento = "TABTempoProgAndamento" + NomeDoProjeto;
             String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoProgAndamento +
@@ -3096,7 +3096,7 @@ SurfaceView surface;
         try {
 
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo;
 
@@ -3123,7 +3123,7 @@ SurfaceView surface;
         try {
 
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             // The table name is spelled with "TRAS" and must keep that exact spelling. Any other
             // spelling names a different table, and the existing data would not be dropped.
@@ -3152,7 +3152,7 @@ SurfaceView surface;
         try {
 
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             NomeTabelaTempoVIDEOANALISETRANSINICIAL = "TABTempoVIDEOANALISETRASINICIAL" + NomeDoProjeto + NomeDoVideo;
             String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISETRANSINICIAL +
@@ -3182,7 +3182,7 @@ SurfaceView surface;
      */
     public void ProcuraEsteEvento() {
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         // Any exception, such as a missing column, is swallowed. The labels then keep whatever
         // text they had reached.
@@ -3312,7 +3312,7 @@ SurfaceView surface;
 			nomeBanco = "BD" + NomeDoProjeto;
 			// The table is created if absent so the query below works on a project or video with
 			// no recorded times yet.
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			// One interference table per project and video pair; with no video set, NomeDoVideo is
 			// "nulo".
 			String NomeTabelaTempoVIDEOANALISE_INTERFER = "TABTempoVIDEOANALISE_INTERFERE"
@@ -3449,7 +3449,7 @@ SurfaceView surface;
 
 			//*****************************************************************************
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			// Nome da tabela onde sao gravados os tempos dos eventos do video
 			NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo;
 
@@ -3826,7 +3826,7 @@ SurfaceView surface;
     				InicioEvento = FinalEvento + 1;
     				try {
     					 nomeBanco = "BD" + NomeDoProjeto;
-    			 		 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+    			 		 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
     			 		 
     			 		 NomeTabelaTempoProgAndamento = "TABTempoProgAndamento" + NomeDoProjeto;
     			 		 
@@ -3916,7 +3916,7 @@ SurfaceView surface;
     				int TESTEPROCURAEVENTO = 0;
     				
     				nomeBanco = "BD" + this.NomeDoProjeto;
-     			    bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+     			    bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
      			    
      			   String nometabelaCadastro = "TABCadastroEventos" + this.NomeDoProjeto;
      			   String numerotempoCadastro = "V2015";
@@ -4014,7 +4014,7 @@ SurfaceView surface;
 
      				 
      				 nomeBanco = "BD" + NomeDoProjeto;
-     		 		 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+     		 		 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
      		 		 
      		 		 NomeTabelaTempoProgAndamento = "TABTempoProgAndamento" + NomeDoProjeto;
      		 		 
@@ -4337,7 +4337,7 @@ SurfaceView surface;
        try
 		   {
 		   nomeBanco = "BD" + NomeDoProjeto;
-		   bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		   bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		   // One table per project and video pair. The names go into the SQL unquoted, so together
 		   // they must form a valid identifier.
 		   String NomeTabelaTempoVIDEOANALISE_INTERFER = "TABTempoVIDEOANALISE_INTERFERE" + NomeDoProjeto + NomeDoVideo;	
@@ -4443,7 +4443,7 @@ SurfaceView surface;
        try
 		   {
 		   nomeBanco = "BD" + NomeDoProjeto;
-		   bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		   bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		   NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo;	
 		   String sqla = "CREATE TABLE IF NOT EXISTS " +NomeTabelaTempoVIDEOANALISE +
 						"(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text," +
@@ -4899,7 +4899,7 @@ SurfaceView surface;
 						nomeBanco = "BD" + NomeDoProjeto;
 
 						bancodedados = openOrCreateDatabase(nomeBanco,
-								Context.MODE_WORLD_READABLE, null);
+								Context.MODE_PRIVATE, null);
 
 						// The table name depends on NomeDoVideo, which holds "nulo" until a video
 						// has been opened through mensagem212.
@@ -5723,7 +5723,7 @@ SurfaceView surface;
 		try{
 			
 			nomeBanco="BD"+NomeDoProjeto;
-			bancodedados=openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		
 		//GRAVA VALORES NA TABELA DE TEMPOS**************
 						
@@ -5808,7 +5808,7 @@ public void GravaTempoTabTransINICIAL(){
 	try{
 		
 		nomeBanco="BD"+NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	
 	//GRAVA VALORES NA TABELA DE TEMPOS**************
 	
@@ -5904,7 +5904,7 @@ public void GravaTempoTabTransINICIAL(){
                     canvas.drawColor(Color.DKGRAY);
                     try {
                     	nomeBanco = "BD" + NomeDoProjeto;
-                    	bancodedados = openOrCreateDatabase(nomeBanco, 1, null );
+                    	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null );
                     	
                     	//CRIA A TABELA SE ELA NÃO EXISTIR --------------------------------------------------------------------------------------------------------------------------------
                     	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo;
@@ -5958,7 +5958,7 @@ public void GravaTempoTabTransINICIAL(){
 										}else {
 											try {
 					                    		nomeBanco = "BD" + NomeDoProjeto;
-												bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+												bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 																							
 												//CONFERE NÚMERO DE CADASTROS
 												String nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
@@ -6133,7 +6133,7 @@ public void GravaTempoTabTransINICIAL(){
 			GeraDataHora();
 				
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);							    			
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);							    			
 			String NomeTabelaTempo = NomeTabelaEvento;
 
 		    String sql = "CREATE TABLE IF NOT EXISTS "+ NomeTabelaTempo + "(id INTEGER PRIMARY KEY, LocalEventoLV String, NomeExecutorLV String, RitmoLV String, ToleranciaLV String, InicioEventoLong long, FimEventoLong long, DuracaoEventoLong long, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long)";
@@ -6162,7 +6162,7 @@ public void GravarEventoProgEditando() {
 	try { 
 		
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		// The table name joins the project and video names with no separator. Before a video is
 		// chosen, NomeDoVideo still holds "nulo".
@@ -6413,7 +6413,7 @@ try{
 	
 nomeBanco = "BD" + NomeDoProjeto;
 bancodedados = openOrCreateDatabase(nomeBanco, 
-		1, null);
+		MODE_PRIVATE, null);
 String nometabelaEventoAtual = "TABEventoAtual_2015_" + NomeDoProjeto;  
   String sql = "CREATE TABLE IF NOT EXISTS "
     + nometabelaEventoAtual
@@ -6608,7 +6608,7 @@ public class ImageAdapter extends BaseAdapter {
 		}
 		public void run() {
 	    	nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+			bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
 			TesteEventoEncontrado = "nao";
 			NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE"+NomeDoProjeto+NomeDoVideo;
 			// CREATE IF NOT EXISTS lets the later query run on an empty table instead of failing.

@@ -514,7 +514,7 @@ public class Cria_Simograma extends Activity implements
 
 
         nomeBanco = "BD_CORES";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         String PaletaCores = "PaletaCores";
         String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
 
@@ -534,7 +534,7 @@ public class Cria_Simograma extends Activity implements
 
         try {
 
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 
             String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
             bancodedadosRG.execSQL(sql2);
@@ -612,7 +612,7 @@ public class Cria_Simograma extends Activity implements
         nomeBanco = "BD" + NomeDoProjeto;
         // From here on bancodedados points at the per-project database "BD" + NomeDoProjeto, not
         // at BD_CORES.
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         // The project, video and simogram names are joined into the table name, so each simogram
         // has its own highlight table. The RG block above must run first to fill these names.
@@ -676,7 +676,7 @@ public class Cria_Simograma extends Activity implements
         // defaults declared on the fields are kept and startup continues.
         try {
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             // This uses the same per-simogram suffix as the other tables but has no "_2016" tag.
             String Tabela_Texto_LT = "Tabela_Texto_LT" + NomeDoProjeto + NomeDoVideo + nomesimograma;
@@ -915,7 +915,7 @@ public class Cria_Simograma extends Activity implements
 		}
 		
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+		bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
 
 		// One table per project, video and simogram name combination. CREATE IF NOT EXISTS keeps
 		// rows already saved when the screen is reopened or restarted.
@@ -1363,7 +1363,7 @@ public class Cria_Simograma extends Activity implements
 	public void CarregaLinhaseCriterios(){
 		
 		nomeBanco="BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+		bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
 		
 		ContagemDasLinhas = CursorNomeDaLinha.getCount();
 		CursorNomeDaLinha.moveToFirst();
@@ -1429,7 +1429,7 @@ public class Cria_Simograma extends Activity implements
 	public void GravaTemposNasLinhasParaPreenchimento(){
 		
 		nomeBanco="BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+		bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
 		  
 	   	// The source table depends on CriterioNomeAnalise, so each criteria row reads its own
 	   	// analysis. The table is created if missing, so an unknown analysis name gives zero rows
@@ -1483,7 +1483,7 @@ public class Cria_Simograma extends Activity implements
 			   	   			&& (STR_LocalEvento_LISTA.equals(CriterioLocalEvento) || CriterioLocalEvento.equals("Todos"))) {
 
 		    	   	nomeBanco="BD" + NomeDoProjeto;
-		    	    bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+		    	    bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
 
 		    	   	// Register rows are read only from this project-specific name with its fixed
 		    	   	// suffix.
@@ -1771,7 +1771,7 @@ public class Cria_Simograma extends Activity implements
 					// The project database name is "BD" plus the project name, so project "P1"
 					// opens "BDP1".
 					Cria_Simograma.this.nomeBanco = "BD" + Cria_Simograma.this.NomeDoProjeto;
-					Cria_Simograma.this.bancodedados = Cria_Simograma.this.openOrCreateDatabase(Cria_Simograma.this.nomeBanco, 1, null);
+					Cria_Simograma.this.bancodedados = Cria_Simograma.this.openOrCreateDatabase(Cria_Simograma.this.nomeBanco, MODE_PRIVATE, null);
 					
 					
 					String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
@@ -2053,7 +2053,7 @@ public class Cria_Simograma extends Activity implements
 							Cria_Simograma.this.bancodedados = Cria_Simograma.this
 									.openOrCreateDatabase(
 											Cria_Simograma.this.nomeBanco,
-											1, null);
+											MODE_PRIVATE, null);
 							
 							
 							// Names are plain concatenations with no separator. Project "P", video
@@ -2476,7 +2476,7 @@ public void mensagemSelecionaGradeSimograma()
    nomeBanco = "BD" + NomeDoProjeto;
          
    // Opened again on every call, including each reopen of the list after an empty slot is tapped.
-   bancodedados  = openOrCreateDatabase(nomeBanco, 1, null);
+   bancodedados  = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
    // One grid table per project, video and simograma name, so the database "BD" plus the project
    // name keeps a separate grid list for each video and simograma pair.
@@ -2791,7 +2791,7 @@ public void repetemensagemSelecionaGradeSimograma()
                 // The database is opened on each click from the current project name, not from the
                 // field set earlier.
                 nomeBanco = "BD" + NomeDoProjeto;
-                bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                 // Both table names join project, video and simograma names in this same order.
                 // ExcluirGradeSimo builds TabelaGradesCiclos the same way, so any change must be
@@ -2923,7 +2923,7 @@ public void repetemensagemSelecionaGradeSimograma()
                 // The same database name is opened again and the field is reassigned before the
                 // tracking table is written.
                 nomeBanco = "BD" + NomeDoProjeto;
-                bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                 String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
                 String sql = "CREATE TABLE IF NOT EXISTS " + EditandoLinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text, NomeDoProjeto Text, NomeDoVideo Text, nomesimograma Text)";
@@ -3032,7 +3032,7 @@ public void repetemensagemSelecionaGradeSimograma()
     public void ExcluirGradeSimo(){
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
         // If a provisional table is left over from an earlier run, IF NOT EXISTS keeps it and its
         // rows. The kept rows are then appended after those old rows.
@@ -3215,7 +3215,7 @@ public void mensagemDefineLinhaSimograma(){
 	      	       
 	      try{
 		      nomeBanco = "BD"+NomeDoProjeto;
-		      bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		      bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		      LinhasEmSimogramas = "LinhasEmSimogramas"+NomeDoProjeto+NomeDoVideo+nomesimograma;  
 		    
 		      // The table name is built from the project, video and simogram names, so every
@@ -3412,7 +3412,7 @@ public void mensagemEditaLinhaSimograma()
 	    	alerta1.dismiss();
 	    	
 	    	nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 			// EditandoLinhasEmSimogramas // NomeDaLinha,NomeDoProjeto,NomeDoVideo,nomesimograma
 			String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
@@ -3465,7 +3465,7 @@ public void mensagemEditaLinhaSimograma()
 public void CarregaConfigIniciais(){
     
     nomeBanco = "BDConfigurações";
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	String NomeTabelaConfigura = "TABConfigGerais";
 	
 	String sql = "CREATE TABLE IF NOT EXISTS "+NomeTabelaConfigura+"(id INTEGER PRIMARY KEY, CfgTema int, CfgBotoes int, CfgFotoRes int, CfgFotoTipo int, CfgVideoRes int, CfgVideoTipo int, ExibeDica int, OrigemConfig Text)";
@@ -3505,7 +3505,7 @@ public void CarregaConfigIniciais(){
 public void CarregaConfigIniciais_2(){ // CARREGA AS CORES DO TEXTO, DAS LINHAS E DO FUNDO A PARTIR DA PALETA
 	 
 	nomeBanco = "BD_CORES";
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	String PaletaCores = "PaletaCores";
 	
 	String sql = "CREATE TABLE IF NOT EXISTS "+PaletaCores+"(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
@@ -4274,7 +4274,7 @@ mensagem.setMessage(texto);
 		// The database name is "BD" plus the project name. It is reopened on every call and
 		// replaces the previous handle.
 		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		/* Criar uma tabela para mostrar o(s) simograma, organizando as linhas na ordem de exibição */
 
@@ -4478,7 +4478,7 @@ mensagem.setMessage(texto);
 		/***################################################################################*/
 		/**********************************************************************************************/
 		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		/* Recria a tabela para pegar o nome das linhas do simograma, organizando as linhas na ordem de exibição */
 		LinhasEmSimogramas = ("LinhasEmSimogramas"+NomeDoProjeto+NomeDoVideo+nomesimograma);
 		String sql = "CREATE TABLE IF NOT EXISTS "+LinhasEmSimogramas+ "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
@@ -5185,7 +5185,7 @@ mensagem.setMessage(texto);
 	{
 		//INICIO BANCO DE DADOS DA lista LINHAS
 		nomeBanco="BD"+NomeDoProjeto;
-		bancodedados=openOrCreateDatabase(nomeBanco, 1,null);//Criando ou abrindo o Banco de Dados
+		bancodedados=openOrCreateDatabase(nomeBanco, MODE_PRIVATE,null);//Criando ou abrindo o Banco de Dados
 		String CriaTabelaLinha2="EditandoLinhasEmSimogramas";
 		String criatabela="CREATE TABLE IF NOT EXISTS "+CriaTabelaLinha2+"(id INTEGER PRIMARY KEY, NomeDaLinha Text, NomeDoProjeto Text, NomeDoVideo Text, nomesimograma Text)";
  					bancodedados.execSQL(criatabela);//CRIANDO TABELA
@@ -5991,7 +5991,7 @@ mensagem.setMessage(texto);
     { 
 		// One database per project, so grids of different projects never share a file.
 		nomeBanco = "BD"+NomeDoProjeto;
-	    bancodedados =  openOrCreateDatabase(nomeBanco, 1, null);
+	    bancodedados =  openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	    
 	    // The table name joins project, video and simograma names, so each combination keeps its
 	    // own grid list.
@@ -6109,7 +6109,7 @@ mensagem.setMessage(texto);
 						CorTitulo = 0;
 
 						nomeBanco = "BD" + NomeDoProjeto;
-						bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+						bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 						//------------------------CRIANDO TABELA 1--------------------------
 
@@ -6135,7 +6135,7 @@ mensagem.setMessage(texto);
 						GerandoGrade = 0;
 
 						nomeBanco = "BD" + NomeDoProjeto;
-						bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+						bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 						String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
 						String sql = "CREATE TABLE IF NOT EXISTS " + EditandoLinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text," +
@@ -6186,7 +6186,7 @@ mensagem.setMessage(texto);
 		CorLinhaGuia_1 = Cor1Realce_GR;
 
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1,
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,
 				null);
 
 		//------------------------CRIANDO TABELA--------------------------//
@@ -6296,7 +6296,7 @@ mensagem.setMessage(texto);
 		try {
 			// ----------------------------CONFIGURACAO BANCO----------------------------
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1,
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,
 					null);
 
 			//------------------------CRIANDO TABELA 2_A--------------------------
@@ -6326,7 +6326,7 @@ mensagem.setMessage(texto);
 		try {
 			// ----------------------------CONFIGURACAO BANCO----------------------------
 			nomeBanco = "BD_CORES";
-			bancodedados = openOrCreateDatabase(nomeBanco, 1,
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,
 					null);
 
 			//------------------------CRIANDO TABELA 2_B--------------------------
@@ -10205,7 +10205,7 @@ mensagem.setMessage(texto);
     		// step of this touch uses the database named "BD" plus NomeDoProjeto.
     		nomeBanco = "BD"+NomeDoProjeto;
     		//abrindo o banco de dados
-    		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+    		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             String TabelaLinhasGuias = "TabelaLinhasGuias_2016"+NomeDoProjeto+NomeDoVideo+nomesimograma;
             
     		String sqlx =
@@ -10330,7 +10330,7 @@ mensagem.setMessage(texto);
     		
     		nomeBanco = "BD"+NomeDoProjeto;
     		//abrindo o banco de dados
-    		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+    		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             String TabelaLinhasGuias_PROV = "TabelaLinhasGuias_2016_PROV"+NomeDoProjeto+NomeDoVideo+nomesimograma;
             
     		String sqlxA =

@@ -132,7 +132,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
             // The RG database holds the chosen project. Its last row gives the project name, which
             // every other table and database name here is built from, and the interface language
             // in futuro1.
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
             String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido"
                     + "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
             bancodedadosRG.execSQL(sql2);
@@ -255,7 +255,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
                     // table. The per-event table is chosen by the event number the timing had when
                     // it was loaded.
                     nomeBanco = "BD" + NomeDoProjeto;
-                    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
                     String NomeTabelaTempoCRONOPROCESSO = "TABTempoCRONOPROCESSO" + NomeDoProjeto;
 
                     //EDITANDO PARA TabelaTempoCRONOPROCESSO
@@ -293,7 +293,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
                         ToleranciaSEL=txt_Tolerancia.getText().toString();
                         //
                         nomeBanco = "BD" + NomeDoProjeto;
-                        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
                         String NomeTabelaTempoCRONOPROCESSO = "TABTempoCRONOPROCESSO" + NomeDoProjeto;
                         String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoCRONOPROCESSO
                                 + "(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text,N_Evento_Alterando int, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, InfComplementares Text, RitmoLV String, ToleranciaLV String, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long, Origem Text, statuscrono Text, Campo_Reserva_dois Text)";
@@ -456,7 +456,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
     private void populateList() {
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
         // The cadastro table name ends in "V2015", e.g. project "P1" gives
         // "TABCadastroEventosP1V2015". BuscaItemSelecionado builds the same name and must stay in
@@ -562,7 +562,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
     public void CarregaConfigIniciais() { //CARREGA AS CONFIGURACORES INICIAIS DO TEMA, TAMANHOS DAS FOTOS E VIDEOS
 
         nomeBanco = "BDConfigurações";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         String NomeTabelaConfigura = "TABConfigGerais";
         String sql = "CREATE TABLE IF NOT EXISTS "
                 + NomeTabelaConfigura
@@ -597,7 +597,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
 
     public void CarregaConfigIniciais_2() { //CARREGA AS CONFIGURACOES INICIAIS DAS CORES
         nomeBanco = "BD_CORES";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         String PaletaCores = "PaletaCores";
         String sql = "CREATE TABLE IF NOT EXISTS " + PaletaCores
                 + "(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
@@ -637,7 +637,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
 
     private void BuscaItemSelecionado() {
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
         String numerotempoCadastro = "V" + "2015";
         String nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -698,7 +698,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
     public void VerificaEventoProgEditando() { //Método para ler o evento em edição e preencher os campos da tela.
         try{
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             NomeTabelaTempoEditando_2018 = "TABTempoEditando" + NomeDoProjeto+"_2018";
             String sqla = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoEditando_2018
                     + "(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text,N_Evento_Alterando int, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, InfComplementares Text, RitmoLV String, ToleranciaLV String, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long, Origem Text, statuscrono Text, SentidoCrono Text, PosCicloCrono int)";
@@ -832,7 +832,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
      */
     public void ApagarTabVideoProgEditando() { //ESSE MÉTODO propõe-se a excluir a própria tabela ao invés do conteúdo da tabela
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         NomeTabelaTempoEditando_2018 = "TABTempoEditando" + NomeDoProjeto+"_2018";
         String sqla = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoEditando_2018
                 + "(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text,N_Evento_Alterando int, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, InfComplementares Text, RitmoLV String, ToleranciaLV String, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long, Origem Text, statuscrono Text, Campo_Reserva_dois Text)";
@@ -851,7 +851,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
     void ProcuraEventoAtual () {
             try {
                 nomeBanco = "BD" + NomeDoProjeto;
-                bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
                 String nometabelaEventoAtual = "TABEventoAtual_2015"+"_"+NomeDoProjeto;
                 String sql = "CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual
                         + "(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)";
@@ -884,7 +884,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
     void AtualizaEventoAtual () {
         try {
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             String nometabelaEventoAtual = "TABEventoAtual_2015"+"_"+NomeDoProjeto;
             String sql = "CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual
                     + "(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)";
@@ -915,7 +915,7 @@ public class Edita_Cronometragem_Process extends ListActivity {
     public void ApagarTabEventoAtual() { //ESSE MÉTODO zera a tabela eventoatual
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         String nometabelaEventoAtual = "TABEventoAtual_2015"+"_"+NomeDoProjeto;
         String sql = "CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual
                 + "(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)";

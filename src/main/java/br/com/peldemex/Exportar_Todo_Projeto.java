@@ -269,7 +269,7 @@ public class Exportar_Todo_Projeto extends Activity {
         try {
             // CREATE TABLE IF NOT EXISTS lets the query below succeed on a first run, when the RG
             // database has no projetoescolhido table yet.
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_WORLD_READABLE, null);
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
             String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
             bancodedadosRG.execSQL(sql2);
             cursorBVescolhido = bancodedadosRG.query("projetoescolhido", new String[]{"id", "tipoprojeto", "nomeprojeto", "coefnormal", "coeferro", "futuro1", "futuro2"}, null, null, null, null, null, null);
@@ -341,7 +341,7 @@ public class Exportar_Todo_Projeto extends Activity {
             // Opening BD of the project here replaces the configuration database that
             // CarregaConfigIniciais left in bancodedados.
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             // The project name is concatenated unquoted into table names, for example project P1
             // gives TABCadastroEventosP1V2015. It therefore has to be usable inside an SQL
             // identifier.
@@ -919,7 +919,7 @@ public class Exportar_Todo_Projeto extends Activity {
     public void CarregaConfigIniciais () {
 
         nomeBanco = "BDConfigurações";
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         String NomeTabelaConfigura = "TABConfigGerais";
         String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura + "(id INTEGER PRIMARY KEY, CfgTema int, CfgBotoes int, CfgFotoRes int, CfgFotoTipo int, CfgVideoRes int, CfgVideoTipo int, ExibeDica int, OrigemConfig Text)";
         bancodedados.execSQL(sql);
@@ -1064,7 +1064,7 @@ public class Exportar_Todo_Projeto extends Activity {
         try {
             // The RG database is reopened here because this method also reads projetoescolhido for
             // the sheet.
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_WORLD_READABLE, null);
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
             String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
             bancodedadosRG.execSQL(sql2);
             cursorBVescolhido = bancodedadosRG.query("projetoescolhido", new String[]{"id", "tipoprojeto", "nomeprojeto", "coefnormal", "coeferro", "futuro1", "futuro2"}, null, null, null, null, null, null);
@@ -1141,7 +1141,7 @@ public class Exportar_Todo_Projeto extends Activity {
         try {
 
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
             numerotempoCadastro = "V2015";
             nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -1472,9 +1472,9 @@ public class Exportar_Todo_Projeto extends Activity {
         // Both databases are reopened here. PreencheSHEET_5 to PreencheSHEET_9 keep using the
         // bancodedadosRG opened in this method.
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
-        bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_WORLD_READABLE, null);
+        bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 
         // One registry row per video analysis, kept in the RG database under a table named after
         // the project.
@@ -1776,7 +1776,7 @@ public class Exportar_Todo_Projeto extends Activity {
 
                 nomeBanco = "BD" + NomeDoProjeto;
 
-                bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                 // Lines of a simogram live in the project database, in a table named by project,
                 // video and simogram, all concatenated.
@@ -2026,7 +2026,7 @@ public class Exportar_Todo_Projeto extends Activity {
 
                 nomeBanco = "BD" + NomeDoProjeto;
 
-                bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		/* Cria a tabela GradesCiclos	*/
 
@@ -2188,7 +2188,7 @@ public class Exportar_Todo_Projeto extends Activity {
 
                 nomeBanco = "BD" + NomeDoProjeto;
 
-                bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 
       /* Cria a tabela TabelaRealces	*/

@@ -247,7 +247,7 @@ public class Exportar_xls extends Activity {
         	
         	try
             {
-                bancodedadosRG = openOrCreateDatabase(nomeBancoRG,1,null);
+                bancodedadosRG = openOrCreateDatabase(nomeBancoRG,MODE_PRIVATE,null);
 
                 String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
                 bancodedadosRG.execSQL(sql2);
@@ -402,7 +402,7 @@ public class Exportar_xls extends Activity {
         {
         				try
         		        {
-        			        bancodedadosRG = openOrCreateDatabase(nomeBancoRG,1,null);
+        			        bancodedadosRG = openOrCreateDatabase(nomeBancoRG,MODE_PRIVATE,null);
         		               
         		        	String sql2 = "CREATE TABLE IF NOT EXISTS simogramaescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, nomevideo Text, nomesimograma Text, TempoTotalVideo long, CaminhoVideo Text, futuro1 Text, futuro2 Text)";
         		            bancodedadosRG.execSQL(sql2);
@@ -531,7 +531,7 @@ public class Exportar_xls extends Activity {
             {
                 // Each project has its own database file named "BD" plus the project name.
                 nomeBanco = "BD" + NomeDoProjeto;
-                bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+                bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
                 nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
                 numerotempoCadastro = "V2015";
                 // The table name carries the fixed suffix "V2015". Readers of the event table must
@@ -599,7 +599,7 @@ public class Exportar_xls extends Activity {
 			// must be made in all three places.
 			nomeBanco = "BD" + NomeDoProjeto;
 			bancodedados = this
-					.openOrCreateDatabase(nomeBanco, 1, null);
+					.openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
 			numerotempoCadastro = "V2015";
 			nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -1090,7 +1090,7 @@ public class Exportar_xls extends Activity {
 				try {
 					nomeBanco = "BD" + NomeDoProjeto;
 					bancodedados = this
-							.openOrCreateDatabase(nomeBanco, 1, null);
+							.openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 					nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
 					numerotempoCadastro = "V2015";
 					nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -1187,7 +1187,7 @@ public class Exportar_xls extends Activity {
 
 					nomeBanco = "BD" + NomeDoProjeto;
 					bancodedados = this
-							.openOrCreateDatabase(nomeBanco, 1, null);
+							.openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 					// Each event has its own timing table, "TABTempoEventos" + project name + the
 					// event's 1-based position.
 					NomeTabelaTempo = "TABTempoEventos" + NomeDoProjeto
@@ -2391,7 +2391,7 @@ public class Exportar_xls extends Activity {
 	public void CalculaDesvioPadrao(){
 	try{
 	nomeBanco = ("BD"+NomeDoProjeto);
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	
     //Cria a tabela para armazenar os tempos, se ainda nao existir.
 	NomeTabelaTempo = ("TABTempoEventos"+NomeDoProjeto+NDesteEvento);
@@ -2481,7 +2481,7 @@ public class Exportar_xls extends Activity {
 	public void CalculaDesvioPadrao_TempoNormalizado(){
 	try{
 	nomeBanco = ("BD"+NomeDoProjeto);
-	bancodedados=this.openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados=this.openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	NomeTabelaTempo = ("TABTempoEventos"+NomeDoProjeto+NDesteEvento);
 	//Cria a tabela para armazenar os tempos, se ainda nao existir.
 	String sql = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempo + "(" + 
@@ -2554,7 +2554,7 @@ public class Exportar_xls extends Activity {
 
 		try{
 			nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	   		 String sql3 = "CREATE TABLE IF NOT EXISTS TabelaZ(id INTEGER PRIMARY KEY, ValorZ Text)";
 
 			bancodedadosRG.execSQL(sql3);
@@ -2652,7 +2652,7 @@ public class Exportar_xls extends Activity {
 
 		nomeBanco = "BDConfigurações";
 
-		bancodedados= openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados= openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		NomeTabelaConfigura = "TABConfigGerais";
 
@@ -2695,7 +2695,7 @@ public class Exportar_xls extends Activity {
 
 		nomeBanco = "BD_CORES";
 
-		bancodedados= openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados= openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String PaletaCores;
 

@@ -845,7 +845,7 @@ private int MOVIDO_currentDuration = 0;
         CarregaConfigIniciais_2();
 
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         LinhasEmSimogramas = "LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + nomesimograma;
         bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + LinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text)");
         CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[] {"id", "NomeDaLinha"}, null, null, null, null, null, null);
@@ -921,7 +921,7 @@ private int MOVIDO_currentDuration = 0;
 
 
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		
 		
 		// The loop runs by count from the first row, so with zero rows the cursor is never read.
@@ -1003,7 +1003,7 @@ private int MOVIDO_currentDuration = 0;
 	{
 
 		   nomeBanco = "BD" + NomeDoProjeto;
-		   bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		   bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		   // The source table depends on CriterioNomeAnalise. For example, project "P", video "V"
 		   // and analysis "A" give "TABTempoVIDEOANALISEPVA". The field's "Nenhum" default holds
@@ -1070,7 +1070,7 @@ private int MOVIDO_currentDuration = 0;
 		     // E MONTADO A PARTIR DAS OPERACOES, INSPECOES, MOVIMENTACOES, ESPERAS E ESTOQUES..
 		    
 		     nomeBanco = "BD" + NomeDoProjeto;
-		     bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		     bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		     // This local hides the field of the same name, and the field is left unchanged.
 		     String nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
@@ -1472,7 +1472,7 @@ private int MOVIDO_currentDuration = 0;
 						dialog.dismiss();
 						{
 							 nomeBanco = "BD" + NomeDoProjeto;
-							   bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+							   bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 						        String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
 						        String sql = "CREATE TABLE IF NOT EXISTS " + EditandoLinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text, NomeDoProjeto Text, NomeDoVideo Text, nomesimograma Text)";
@@ -1642,7 +1642,7 @@ private int MOVIDO_currentDuration = 0;
 										 // rebuilds the table name itself, so it does not depend
 										 // on earlier state except NomeDaLinhaSelecionada.
 										 nomeBanco = "BD" + NomeDoProjeto;
-										   bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+										   bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 										   // copies every other line into a temporary table, which then replaces the original
 										   LinhasEmSimogramas_PROV= "LinhasEmSimogramas_PROV_" + NomeDoProjeto + NomeDoVideo + nomesimograma ;
@@ -1930,7 +1930,7 @@ private int MOVIDO_currentDuration = 0;
 	public void mensagemSelecionaGradeSimograma() {
 
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		TabelaGradesCiclos = "TabelaGradesCiclos_2016" + NomeDoProjeto + NomeDoVideo
 				+ nomesimograma;
@@ -2180,7 +2180,7 @@ private int MOVIDO_currentDuration = 0;
 						
 						nomeBanco = "BD" + NomeDoProjeto;
 						bancodedados = openOrCreateDatabase(nomeBanco,
-								1, null);
+								MODE_PRIVATE, null);
 						
 						// Table names join project, video and simogram names with no quoting. With
 						// "P1", "V1" and "S1" this gives Editando_TabelaGradesCiclos_2016P1V1S1.
@@ -2284,7 +2284,7 @@ private int MOVIDO_currentDuration = 0;
 					// holds nomevideo, not NomeDoVideo, which is used in the table names.
 					nomeBanco = "BD" + NomeDoProjeto;
 					bancodedados = openOrCreateDatabase(nomeBanco,
-							1, null);
+							MODE_PRIVATE, null);
 					
 					String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
 					String sql = "CREATE TABLE IF NOT EXISTS "
@@ -2403,7 +2403,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 	
 	nomeBanco = "BD" + NomeDoProjeto;
 	bancodedados = openOrCreateDatabase(nomeBanco,
-			1, null);
+			MODE_PRIVATE, null);
 	// The _PROV table has the same columns as the real table. After the swap it takes over the
 	// real table's name. CREATE IF NOT EXISTS keeps any rows already in it, so it must be empty
 	// before the copy starts.
@@ -2557,7 +2557,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 				try{
 				nomeBanco = "BD"+NomeDoProjeto;
-				bancodedados = openOrCreateDatabase(nomeBanco,1, null);	    	
+				bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);	    	
 				// The table name is joined from project, video and simogram names and placed into
 				// the SQL unquoted. It must form a valid SQLite identifier, or execSQL throws and
 				// the catch below shows the toast.
@@ -2749,7 +2749,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		public void onClick(View v) {
 			alerta1.dismiss();
 			nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco,1, null);	 				
+			bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);	 				
 
 			String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";	       	
 			String func = "CREATE TABLE IF NOT EXISTS "+ EditandoLinhasEmSimogramas +
@@ -2809,7 +2809,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 	public void CarregaConfigIniciais(){
 
 		nomeBanco = "BDConfigurações";
-		bancodedados = openOrCreateDatabase(nomeBanco,1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);
 
 		String NomeTabelaConfigura = "TABConfigGerais";
 		String func = "CREATE TABLE IF NOT EXISTS "+ NomeTabelaConfigura +
@@ -2864,7 +2864,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 	 */
 	public void CarregaConfigIniciais_2(){
 		nomeBanco = "BD_CORES";	
-		bancodedados = openOrCreateDatabase(nomeBanco,1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);
 
 		String PaletaCores = "PaletaCores";
 		String func = "CREATE TABLE IF NOT EXISTS "+ PaletaCores +
@@ -4434,7 +4434,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		
 		    nomeBanco = "BD" + NomeDoProjeto;
 		    
-			bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 			String EditandoLinhasEmSimogramas = "EditandoLinhasEmSimogramas";
 			String sql = "CREATE TABLE IF NOT EXISTS " + EditandoLinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text, NomeDoProjeto Text, NomeDoVideo Text, nomesimograma Text)";
@@ -4919,7 +4919,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 		nomeBanco = "BD" + NomeDoProjeto;
 
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		// The concatenated names form an unquoted table identifier, so they must be text that
 		// SQLite accepts inside an identifier.
@@ -5079,7 +5079,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				CorTitulo = 0;
 				nomeBanco = "BD" + NomeDoProjeto;
 
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 				// The "Editando_" table is kept apart from TabelaGradesCiclos, so rows written
 				// here do not appear among the saved grids.
@@ -5149,7 +5149,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 				nomeBanco = "BD" + NomeDoProjeto;
 
-				bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 				// This is one table shared by every project. Each row names its project, video and
 				// simogram so it can be told apart.
@@ -5231,7 +5231,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 		nomeBanco = "BD" + NomeDoProjeto;
 
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String TabelaLinhasGuias = "TabelaLinhasGuias_2016" + NomeDoProjeto + NomeDoVideo + nomesimograma;
 
@@ -5397,7 +5397,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 	public void GravaLT(){
 		try{
 			nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados=openOrCreateDatabase(nomeBanco,1,null);
+			bancodedados=openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
 			
 			// Each project, video and simogram combination gets its own table. If the combined
 			// name is not a valid identifier, the exception is swallowed and nothing is saved.
@@ -5425,7 +5425,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		// The palette lookup runs even when saving the settings failed.
 		try{
         	nomeBanco = "BD_CORES";
-    		bancodedados=openOrCreateDatabase(nomeBanco,1,null);
+    		bancodedados=openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
     		String PaletaCores = "PaletaCores";
         	//string para criar a tabela no banco de dados
         	String sql = "CREATE TABLE IF NOT EXISTS "+PaletaCores+"(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
@@ -8796,7 +8796,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				 // The database is reopened on every touch in this mode, and the bancodedados
 				 // reference is replaced.
 				 nomeBanco = "BD"+NomeDoProjeto;
-				 bancodedados = openOrCreateDatabase(nomeBanco, 1,null);
+				 bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,null);
 				 // The edit and delete blocks must build this name the same way, or they work on
 				 // different tables.
 				 String TabelaLinhasGuias = "TabelaLinhasGuias_2016"+NomeDoProjeto+NomeDoVideo+nomesimograma;
@@ -8979,7 +8979,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 					 
 				
 				 nomeBanco = "BD"+NomeDoProjeto;
-				 bancodedados = openOrCreateDatabase(nomeBanco, 1,null);
+				 bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,null);
 				 
 				 
 				 String TabelaLinhasGuias_PROV = "TabelaLinhasGuias_2016_PROV"+NomeDoProjeto+NomeDoVideo+nomesimograma;

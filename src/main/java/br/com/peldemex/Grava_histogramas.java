@@ -526,7 +526,7 @@ public class Grava_histogramas extends Activity {
 		try {
 			
 			bancodedadosRG = openOrCreateDatabase(nomeBancoRG,
-					Context.MODE_WORLD_READABLE, null);
+					Context.MODE_PRIVATE, null);
 			String sql2 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
 			bancodedadosRG.execSQL(sql2);
 			cursorBVescolhido = bancodedadosRG.query("projetoescolhido",
@@ -555,7 +555,7 @@ public class Grava_histogramas extends Activity {
 				// #############CARREGA CADASTRO EVENTOS #################
 				nomeBanco = "BD" + NomeDoProjeto;
 				bancodedados = openOrCreateDatabase(nomeBanco,
-						Context.MODE_WORLD_READABLE, null);
+						Context.MODE_PRIVATE, null);
 
 				// The table name joins the project name and a fixed suffix. Project "Obra" gives
 				// "TABCadastroEventosObraV2015".
@@ -594,7 +594,7 @@ public class Grava_histogramas extends Activity {
 			// #############CARREGA TEMPOS GRAVADOS #################
 			nomeBanco = "BD" + NomeDoProjeto;
 			bancodedados = openOrCreateDatabase(nomeBanco,
-					Context.MODE_WORLD_READABLE, null);
+					Context.MODE_PRIVATE, null);
 
 			// Time tables are numbered 1 to TotalDeEventosCadastrados. For project "Obra", event 3
 			// uses "TABTempoEventosObra3". Creating each table first lets the query run on a table
@@ -864,7 +864,7 @@ public class Grava_histogramas extends Activity {
 
 			nomeBanco = "BD" + NomeDoProjeto;
 			bancodedados = openOrCreateDatabase(nomeBanco,
-					Context.MODE_WORLD_READABLE, null);
+					Context.MODE_PRIVATE, null);
 			String sql3 = "CREATE TABLE IF NOT EXISTS TabelaZ(id INTEGER PRIMARY KEY, ValorZ Text)";
 			// TabelaZ is created and read in bancoRG, not in the project database opened just
 			// above.
@@ -2812,7 +2812,7 @@ public void CalculaDesvioPadrao(){
     		DesvioPadrao = 0;
     		try {
     	    	nomeBanco = "BD" + NomeDoProjeto;
-    			bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+    			bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
     			// There is one table per project and event number. It is created if missing, so
     			// the query below never fails on a new event.
     			NomeTabelaTempo = "TABTempoEventos" + NomeDoProjeto+NDesteEvento;
@@ -3260,7 +3260,7 @@ public void mensagemFILTROGrafico(String titulo, String texto) {
 		// VisTempo is read from the ExibeDica column, so that column picks the time layout used
 		// above.
 		nomeBanco = "BDConfigurações";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String NomeTabelaConfigura = "TABConfigGerais";
 
@@ -3289,7 +3289,7 @@ public void mensagemFILTROGrafico(String titulo, String texto) {
 		botaoP=(LinearLayout)findViewById(R.id.grava_histograma_layout_principal);
 
 		nomeBanco = "BD_CORES";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String PaletaCores = "PaletaCores";		
 
@@ -3395,7 +3395,7 @@ public void mensagemFILTROGrafico(String titulo, String texto) {
 		// The database name is BD followed by the project name. The table name also adds the event
 		// number, so each event has its own table.
 		nomeBanco="BD"+NomeDoProjeto ;					
-		bancodedados = openOrCreateDatabase(nomeBanco,MODE_WORLD_READABLE, null);
+		bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE, null);
 		NomeTabelaTempo="TABTempoEventos"+NomeDoProjeto+NDesteEvento;
 		// CREATE TABLE IF NOT EXISTS makes sure the query below finds the table even for an event
 		// with nothing recorded. In that case the count is 0 instead of an error.

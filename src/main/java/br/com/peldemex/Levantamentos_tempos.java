@@ -396,7 +396,7 @@ public class Levantamentos_tempos extends ListActivity {
 		this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		
 		try {
-			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 			// The table is created if absent so the query below works on a first run with an empty
 			// database.
 			String sql2= "CREATE TABLE IF NOT EXISTS "+"projetoescolhido"+"(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
@@ -810,7 +810,7 @@ public class Levantamentos_tempos extends ListActivity {
 		// Each project has its own database, named "BD" followed by the project name, and the edit
 		// table name also carries the project name.
 		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		
 		String nometabelaEventoEditando;
 		nometabelaEventoEditando="TAB_Evento_EDITANDO_"+NomeDoProjeto;
@@ -4337,7 +4337,7 @@ public class Levantamentos_tempos extends ListActivity {
      		String ValorNuloNIVEL = "__ :__ :__ ,__";
      		nomeBanco = "BD" + NomeDoProjeto;
      		//CRIA OU ABRE BANCO DE DADOS
-     		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+     		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
      		int TotalDeTemposCadastradosNIVEL;
      		// The first pass only measures, keeping the largest row count over events
      		// 1..TotalDeEventosCadastrados. With no events, both passes do nothing.
@@ -4778,7 +4778,7 @@ public class Levantamentos_tempos extends ListActivity {
 		long AuxDesvPad2 = 0;
 		nomeBanco = "BD" + NomeDoProjeto;
 		//CRIA OU ABRE BANCO DE DADOS
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		
 		NomeTabelaTempo = "TABTempoEventos"+ NomeDoProjeto + NDesteEvento;
 		
@@ -4877,7 +4877,7 @@ public class Levantamentos_tempos extends ListActivity {
 		long AuxDesvPad1 = 0;
 		nomeBanco = "BD" + NomeDoProjeto;
 		//CRIA OU ABRE BANCO DE DADOS
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		
 		NomeTabelaTempo = "TABTempoEventos"+ NomeDoProjeto + NDesteEvento;
 		
@@ -4956,7 +4956,7 @@ public class Levantamentos_tempos extends ListActivity {
 		//CRIA OU ABRE BANCO DE DADOS
 		try{
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		 String sql3 = "CREATE TABLE IF NOT EXISTS TabelaZ(id INTEGER PRIMARY KEY, ValorZ Text)";
 	     bancodedadosRG.execSQL(sql3);
 	     
@@ -5026,7 +5026,7 @@ public class Levantamentos_tempos extends ListActivity {
     		try
     		{            	
     			nomeBanco="BD"+NomeDoProjeto;
-    			bancodedados = openOrCreateDatabase(nomeBanco,MODE_WORLD_READABLE,null);
+    			bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
                 
     			NomeTabelaTolRitmo="TABCoefToleranciaRitmo"+NomeDoProjeto+NDesteEvento;
     			String tabelaTolRitmo = quoteIdentificador(NomeTabelaTolRitmo);
@@ -5719,7 +5719,7 @@ public class Levantamentos_tempos extends ListActivity {
       		// Each project has its own database, and the table names also carry the project name,
       		// so NomeDoProjeto must be set before any of these methods run.
       		nomeBanco="BD"+NomeDoProjeto;
-      	 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+      	 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
       	nometabelaEventoAtual=("TABEventoAtual_2015_"+NomeDoProjeto); 
       	         bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual + 
       	           "(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)");		                   
@@ -5762,7 +5762,7 @@ public class Levantamentos_tempos extends ListActivity {
      void AtualizaEventoAtual(){    	 
     	 try{
     	 nomeBanco="BD"+NomeDoProjeto;
-    	 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+    	 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
     	   nometabelaEventoAtual=("TABEventoAtual_2015_"+NomeDoProjeto); 
            bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual +     
              "(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)");		                   
@@ -5791,7 +5791,7 @@ public class Levantamentos_tempos extends ListActivity {
      void AtualizaEventoEditando(){
     	 try{
     	 nomeBanco="BD"+NomeDoProjeto;
-    	 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+    	 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
     	 // Each event has its own time table, named from the project and NDesteEvento, so
     	 // NDesteEvento must already hold the event being edited.
     	 NomeTabelaTempo = "TABTempoEventos"+NomeDoProjeto+NDesteEvento;
@@ -5828,7 +5828,7 @@ public class Levantamentos_tempos extends ListActivity {
     	 
     	 try{
     	 nomeBanco="BD"+NomeDoProjeto;
-    	 bancodedados = openOrCreateDatabase(nomeBanco,1,null);
+    	 bancodedados = openOrCreateDatabase(nomeBanco,MODE_PRIVATE,null);
     	 String nometabelaEventoEditando = "TAB_Evento_EDITANDO_"+NomeDoProjeto;
     	 bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + nometabelaEventoEditando +
     			 "(id INTEGER PRIMARY KEY, NDesteEventoALT int, ID_TomadaTempoTabPrinc int, Complemento String, NomeEventoALT String, LocalEventoLV String, NomeExecutorLV String, RitmoLV String, ToleranciaLV String, InicioEventoLong long, FimEventoLong long, DuracaoEventoLong long, DuracaoParcialProcessoLong long, DuracaoEventoString Text, DuracaoParcialProcessoString Text, Data Text, Hora Text, TNec long)");
@@ -6147,7 +6147,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
                     // ATUALIZA O BANCO CRONOANALYZER PROCESSO
 
                     nomeBanco = "BD"+NomeDoProjeto;
-                    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                     // The table name joins project and event number. For example, NDesteEvento 1
                     // gives TABTempoEventos<project>1.
@@ -6210,7 +6210,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
         // Para que a tabela possa estar pronta e inicializada
 
         try {
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 
             // The table is created first so the rename below cannot fail on a missing table.
             String sql = "CREATE TABLE IF NOT EXISTS "+ nometabelafinalRG + "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
@@ -6265,7 +6265,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
                     // ADIÇÃO DE INFO NA TABELA DO PROJETO ESCOLHIDO
 
 
-                    bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+                    bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 
                     String sql22 = "CREATE TABLE IF NOT EXISTS projetoescolhido(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)";
                     bancodedadosRG.execSQL(sql22);
@@ -6360,7 +6360,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 		try{
     		// One database per project, e.g. project "A" opens "BDA".
     		nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				
 			nometabelaCadastro		= ("TABCadastroEventos"+NomeDoProjeto);
 			numerotempoCadastro 	= "V2015";
@@ -6410,7 +6410,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 		
 		try{	
 			nomeBanco = "BD"+NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 						
 		    String sqld = "CREATE TABLE IF NOT EXISTS "+nometabelafinalCadastroALT+""
 					+"(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER,"
@@ -6452,7 +6452,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 				}else{
 					//else apenas para evento nao afetado
 					nomeBanco = "BD"+NomeDoProjeto;
-				    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 							
 				    String sqlg = "CREATE TABLE IF NOT EXISTS "+nometabelafinalCadastro+""
 							+"(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER,"
@@ -6476,7 +6476,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 			    try{
 				    //Grava o evento na tabela provisoria
 					nomeBanco = "BD"+NomeDoProjeto;
-				    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+				    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 								
 				    String sqlg = "CREATE TABLE IF NOT EXISTS "+nometabelafinalCadastroALT+""
 							+"(id INTEGER PRIMARY KEY, nomeprojeto Text, nomeevento Text, nomeexecutor Text, localevento Text, complemento Text, coefnormal Text, coeferro Text, operacaoum INTEGER, operacaodois INTEGER, operacaotres INTEGER, inspecaoum INTEGER, inspecaodois INTEGER, inspecaotres INTEGER, movimentacaoum INTEGER, movimentacaodois INTEGER, movimentacaotres INTEGER,"
@@ -6509,7 +6509,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 		try{
 			//Substitui a tabela original pela provisoria
 			nomeBanco = "BD"+NomeDoProjeto;
-		    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);			
+		    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);			
 			nometabelaCadastro = ("TABCadastroEventos"+NomeDoProjeto);
 			numerotempoCadastro = "V2015";
 			nometabelafinalCadastro = (nometabelaCadastro+numerotempoCadastro);
@@ -7472,7 +7472,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 
 		nomeBanco = "BDConfigurações";
 		bancodedados = this.openOrCreateDatabase(nomeBanco,
-				Context.MODE_WORLD_READABLE, null);
+				Context.MODE_PRIVATE, null);
 		
 		String NomeTabelaConfigura = "TABConfigGerais";
 		
@@ -7548,7 +7548,7 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 		// bancodedados now refers to BD_CORES; later uses of the field reach this database, not
 		// the configuration one.
 		bancodedados = this.openOrCreateDatabase(nomeBanco,
-				Context.MODE_WORLD_READABLE, null);
+				Context.MODE_PRIVATE, null);
 		
 		String PaletaCores = "PaletaCores";
 		

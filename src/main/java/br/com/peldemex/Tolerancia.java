@@ -259,7 +259,7 @@ public class Tolerancia extends Activity {
 		{
 			String 		nometabela = "projetoescolhido";
 
-			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+			bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 
 			bancodedadosRG.execSQL("CREATE TABLE IF NOT EXISTS "+nometabela+"(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, coefnormal Text, coeferro Text, futuro1 Text, futuro2 Text)");
 
@@ -545,7 +545,7 @@ public class Tolerancia extends Activity {
 		{
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
 			numerotempoCadastro = "V2015";
 			nometabelafinalCadastro = nometabelaCadastro + numerotempoCadastro;
@@ -1012,7 +1012,7 @@ public class Tolerancia extends Activity {
 		try{
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			NomeTabelaTolRitmo = "TABCoefToleranciaRitmo"  + NomeDoProjeto + NDesteEvento;
 			bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + NomeTabelaTolRitmo +"(id INTEGER PRIMARY KEY, TolNecPes int, TolErg int, TolForcFis int, TolIlum int, TolCondAmb int, TolMonot int, TolEstrMent int, TolEsper int, TolTotalCalc int, TolTotalUs int, TolRitHab int, TolRitEsf int, TolRitTotalCalc int, TolRitTotalUs int)");
 
@@ -1287,7 +1287,7 @@ public class Tolerancia extends Activity {
 		try{
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			NomeTabelaTolRitmo = "TABCoefToleranciaRitmo"  + NomeDoProjeto + NDesteEvento;
 			bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + NomeTabelaTolRitmo +"(id INTEGER PRIMARY KEY, TolNecPes int, TolErg int, TolForcFis int, TolIlum int, TolCondAmb int, TolMonot int, TolEstrMent int, TolEsper int, TolTotalCalc int, TolTotalUs int, TolRitHab int, TolRitEsf int, TolRitTotalCalc int, TolRitTotalUs int)");
 			bancodedados.execSQL("DROP TABLE IF EXISTS NomeTabelaTolRitmo");
@@ -1300,7 +1300,7 @@ public class Tolerancia extends Activity {
 
 
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		NomeTabelaTolRitmo = "TABCoefToleranciaRitmo"  + NomeDoProjeto + NDesteEvento;
 		bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + NomeTabelaTolRitmo +"(id INTEGER PRIMARY KEY, TolNecPes int, TolErg int, TolForcFis int, TolIlum int, TolCondAmb int, TolMonot int, TolEstrMent int, TolEsper int, TolTotalCalc int, TolTotalUs int, TolRitHab int, TolRitEsf int, TolRitTotalCalc int, TolRitTotalUs int)");
 		cursorCoef =  bancodedados.query(NomeTabelaTolRitmo, new String[] { "id", "TolNecPes", "TolErg", "TolForcFis", "TolIlum", "TolCondAmb" , "TolMonot", "TolEstrMent", "TolEsper", "TolTotalCalc", "TolTotalUs" , "TolRitHab"  , "TolRitEsf"  , "TolRitTotalCalc"  , "TolRitTotalUs" }, null, null,null,null,null,null);
@@ -1340,7 +1340,7 @@ public class Tolerancia extends Activity {
 		try {
 			nomeBanco = "BD" + NomeDoProjeto;
 
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			// Factors are stored per project and per event, since the table name joins the project
 			// name and NDesteEvento. NDesteEvento must therefore be set before this runs.
 			NomeTabelaTolRitmo = "TABCoefToleranciaRitmo" + NomeDoProjeto + NDesteEvento ;
@@ -1464,7 +1464,7 @@ public class Tolerancia extends Activity {
 		{
 
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 			String nometabelaEventoAtual = "TABEventoAtual_2015_" + NomeDoProjeto;
 			bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + nometabelaEventoAtual +"(id INTEGER PRIMARY KEY, EventoAtual int, nomeevento Text, complemento Text, status int, tomada int, sentcronom int, extraa Text, extrab Text)");
@@ -1555,7 +1555,7 @@ public class Tolerancia extends Activity {
 	{
 		////////  TEMA E COR CARREGA NAS CONFIGURAÇÕES
 		nomeBanco = "BDConfigurações";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		String NomeTabelaConfigura = "TABConfigGerais";
 		bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + NomeTabelaConfigura +"(id INTEGER PRIMARY KEY, CfgTema int, CfgBotoes int, CfgFotoRes int, CfgFotoTipo int, CfgVideoRes int, CfgVideoTipo int, ExibeDica int, OrigemConfig Text)");
 
@@ -1591,7 +1591,7 @@ public class Tolerancia extends Activity {
 
 
 		nomeBanco = "BD_CORES";
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		String PaletaCores = "PaletaCores";
 		bancodedados.execSQL("CREATE TABLE IF NOT EXISTS " + PaletaCores +"(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)");
 		Cursor cursorPaletaCores =  bancodedados.query(PaletaCores, new String[] {"id", "Red", "Green", "Blue"  }, null, null,null,null,null,null);

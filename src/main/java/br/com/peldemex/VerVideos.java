@@ -185,7 +185,7 @@ public class VerVideos extends Activity implements SurfaceHolder.Callback{
         CarregaConfigIniciais();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         try {
-            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+            bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
             Cursor cursorBVescolhido = bancodedadosRG.query("projetoescolhido", new String[] {"nomeprojeto", "futuro1"}, null, null, null, null, null, null);
             cursorBVescolhido.moveToLast();
             NomeDoProjeto = cursorBVescolhido.getString(cursorBVescolhido.getColumnIndex("nomeprojeto"));
@@ -198,7 +198,7 @@ public class VerVideos extends Activity implements SurfaceHolder.Callback{
         targetPathThumbnails = Environment.getExternalStorageDirectory().toString()+"/CHRONO_ANALIZER/"+NomeDoProjeto+"/VIDEO_Analisys_/Videos/V_Thumbnails/";
         new File(targetPathThumbnails).mkdirs();
         // GRAVA_TESTE_FALHA writes the marker in BD<project>, which ProcuraEventoAtual closed.
-        bancodedados = openOrCreateDatabase("BD" + NomeDoProjeto, 1, null);
+        bancodedados = openOrCreateDatabase("BD" + NomeDoProjeto, MODE_PRIVATE, null);
         VERIFICA_FALHA();
         inicio();
     }
@@ -1896,7 +1896,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	{
 
 		nomeBanco = "BD" + NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 		String nometabelaCadastro = "TABCadastroEventos" + NomeDoProjeto;
 		String numerotempoCadastro = "V2015";
@@ -2342,7 +2342,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 				try {
 
 					nomeBanco = "BD" + NomeDoProjeto;
-					bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+					bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
 					NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
 					String sqla1 = "CREATE TABLE IF NOT EXISTS " + NomeTabelaTempoVIDEOANALISE + "(id INTEGER PRIMARY KEY, TipoDoEvento Text, NomeDoEvento Text, NomeTabelaEvento Text, LocalEvento Text, ExecutorEvento Text, InicioEvento long, FinalEvento long, NomeTabelaInterferencias Text, DuracaoInterferencias long, DuracaoEvento long, TempoTotalVideo long, CaminhoVideo Text, ClassifUm Text, ClassifDois Text, RitmoLV String, ToleranciaLV String, Data String, Hora String, Frequencia int, InfCompl String)";
@@ -2459,7 +2459,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 
                 try {
                     nomeBanco = "BD" + NomeDoProjeto;
-                    bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+                    bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
                     String NomeTabelaTempoVIDEOANALISESELECIONADA = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + Previa_NomeDaAnalise;
                     String NomeTabelaTempoVIDEOANALISERENOMEADA = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + srtNomeAnalise;
 
@@ -2555,7 +2555,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 
         try{
             nomeBanco = "BD" + NomeDoProjeto;
-            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
 
             String LinhasEmSimogramas = "LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + NomeSimoSelecionado;
             String sql = "CREATE TABLE IF NOT EXISTS " + identificador(LinhasEmSimogramas) + "("
@@ -2671,7 +2671,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
                 try{
                     //BANCO DE DADOS DO PROJETO
                     nomeBanco = "BD" + NomeDoProjeto;
-                    bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_WORLD_READABLE, null);
+                    bancodedados = openOrCreateDatabase(nomeBanco, Context.MODE_PRIVATE, null);
                     String LinhasEmSimogramas = "LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + NomeSimoSelecionado;
                     String sql = "CREATE TABLE IF NOT EXISTS " + identificador(LinhasEmSimogramas) + "("
                             + "id INTEGER PRIMARY KEY, " +
@@ -2787,7 +2787,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
                     nomeBanco = "BD" + NomeDoProjeto;
 
                     bancodedados = openOrCreateDatabase(nomeBanco,
-                            MODE_WORLD_READABLE, null);
+                            MODE_PRIVATE, null);
 
 
                     NomeTabelaTempoVIDEOANALISE = ("TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise);
@@ -3351,7 +3351,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 		         
 		         nomeBanco = "BD"+NomeDoProjeto;
 	        
-    	    bancodedados = openOrCreateDatabase(nomeBanco, 1, null); //se nao existir cria banco, se existir so ingressa
+    	    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null); //se nao existir cria banco, se existir so ingressa
     	 
     		// Creating the table if it is absent lets the query below run even for an analysis
     		// that never stored events.
@@ -3584,7 +3584,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	        			
 						 // simogramaescolhido is dropped and recreated, so after the insert it
 						 // always holds exactly one row: the simogram being opened.
-						 bancodedadosRG = openOrCreateDatabase(nomeBancoRG, 1, null);
+						 bancodedadosRG = openOrCreateDatabase(nomeBancoRG, MODE_PRIVATE, null);
 						 	         
 							String sql2 = "CREATE TABLE IF NOT EXISTS simogramaescolhido"
 									+ "(id INTEGER PRIMARY KEY, tipoprojeto Text, nomeprojeto Text, nomevideo Text, nomesimograma Text, TempoTotalVideo long, CaminhoVideo Text, futuro1 Text, futuro2 Text)";
@@ -3723,7 +3723,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	public void CarregaConfigIniciais(){
 		
 		nomeBanco = "BDConfigurações";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
        
         
         String NomeTabelaConfigura = "TABConfigGerais";
@@ -3796,7 +3796,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 		LinearLayout botaoP = (LinearLayout) findViewById(R.id.video_analises_layout_principal);
 		
 		nomeBanco = "BD_CORES";
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		String PaletaCores = "PaletaCores";
 		String sql = "CREATE TABLE IF NOT EXISTS "+PaletaCores+"(id INTEGER PRIMARY KEY, Red int, Green int, Blue int)";
         bancodedados.execSQL(sql);
@@ -4114,7 +4114,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 		// NomeDoProjeto is spliced unquoted into both the database and table names, so it must
 		// form a valid SQL identifier.
 		nomeBanco = "BD"+NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         try{
         
         NomeTabelaTempoProgAndamento= "TABTempoProgAndamento"+NomeDoProjeto;
@@ -4266,7 +4266,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 		   	// Every database and table name is keyed by NomeDoProjeto, so it must be set before
 		   	// this runs.
 		   	nomeBanco = "BD" + NomeDoProjeto;
-		   	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+		   	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 		   		   		   	
 		  	NomeTabelaTempoProgAndamento = "TABTempoProgAndamento" + NomeDoProjeto; 
 		   	
@@ -4814,7 +4814,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
         PAUSATHREADAS = 1;
         nomeBanco = "BD" + NomeDoProjeto;
 
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);    // abre  banco
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);    // abre  banco
 
         try {
             NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
@@ -4842,7 +4842,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 
     public void ProcuraEsteEvento() {
         nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);    // abre  banco
+        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);    // abre  banco
 
         try {
             TesteEventoEncontrado = "nao";
@@ -4975,7 +4975,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
         try {
             nomeBanco = "BD" + NomeDoProjeto;
 
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);    // abre  banco
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);    // abre  banco
 
             NomeTabelaTempoProgAndamento = "TABTempoProgAndamento" + NomeDoProjeto;
 
@@ -5000,7 +5000,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
         try {
             nomeBanco = "BD" + NomeDoProjeto;
 
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);    // abre  banco
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);    // abre  banco
 
             NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
 
@@ -5020,7 +5020,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
         try {
             nomeBanco = "BD" + NomeDoProjeto;
 
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);    // abre  banco
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);    // abre  banco
 
             NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
 
@@ -5040,7 +5040,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
         try {
             nomeBanco = "BD" + NomeDoProjeto;
 
-            bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);    // abre  banco
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);    // abre  banco
 
             NomeTabelaTempoVIDEOANALISETRANSINICIAL = "TABTempoVIDEOANALISETRASINICIAL" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
 
@@ -5075,7 +5075,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
             try {
                 nomeBanco = "BD"+NomeDoProjeto;
                 // CRIANDO ARQUIVO TABELA SE NAO EXISTIR...
-                bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+                bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
                 // Criando a tabela TABTempoVIDEOANALISE no Banco criado
                 NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
@@ -5177,7 +5177,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
         try {
             nomeBanco = "BD"+NomeDoProjeto;
             // CRIANDO ARQUIVO TABELA SE NAO EXISTIR...
-            bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+            bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
             // Name of table TABTempoVIDEOANALISE_INTERFER criada
             String NomeTabelaTempoVIDEOANALISE_INTERFER = "TABTempoVIDEOANALISE_INTERFERE" + NomeDoProjeto + NomeDoVideo + NomeDaAnalise;
@@ -5606,7 +5606,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 								// One database per project, named "BD" + project name. The
 								// in-progress table is also suffixed with the project name.
 								bancodedados = openOrCreateDatabase(nomeBanco,
-										Context.MODE_WORLD_READABLE, null);
+										Context.MODE_PRIVATE, null);
 
 								// nome da tabela e criacao
 
@@ -5717,7 +5717,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 								int TESTEPROCURAEVENTO = 0;
 								nomeBanco = "BD" + NomeDoProjeto;
 								bancodedados = openOrCreateDatabase(nomeBanco,
-										Context.MODE_WORLD_READABLE, null);
+										Context.MODE_PRIVATE, null);
 
 								// nome da tabela
 								String nometabelaCadastro = "TABCadastroEventos"
@@ -5806,7 +5806,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 
 									    	nomeBanco = "BD" + NomeDoProjeto;
 									    	bancodedados = openOrCreateDatabase(nomeBanco,
-									    			Context.MODE_WORLD_READABLE, null);
+									    			Context.MODE_PRIVATE, null);
 
 									    	// nome da tabela e criacao
 
@@ -7014,7 +7014,7 @@ String sqla1 = "CREATE TABLE IF NOT EXISTS " + identificador(NomeTabela_RG_VIDEO
 		    public void onClick(DialogInterface di, int arg){
 
 	        nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 // Must be built the same way as the analysis table names elsewhere: project, then video, then
 // analysis name.
@@ -7587,7 +7587,7 @@ try
 		 try {    	 
 		         //CRIA TABELA 		   	          	  
 			     nomeBanco = "BD"+NomeDoProjeto;  
-		         bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);  		  	
+		         bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);  		  	
 		         NomeTabelaTempoVIDEOANALISE="TABTempoVIDEOANALISE" +NomeDoProjeto+NomeDoVideo+STR_NomeDaAnalise;    		            				  
 				 String sql="CREATE TABLE IF NOT EXISTS " + nomeTabelaSql(NomeTabelaTempoVIDEOANALISE)+ "(id INTEGER PRIMARY KEY," +					
 		 			" TipoDoEvento Text, NomeDoEvento Text, " +
@@ -7657,7 +7657,7 @@ try
 			try { 
 				 //CRIA TABELA  		   	          	      
 				     nomeBanco = "BD"+NomeDoProjeto;  
-				     bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+				     bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 				     NomeTabelaTempoVIDEOANALISETRANSFINAL = "TABTempoVIDEOANALISETRASFINAL" +NomeDoProjeto+NomeDoVideo+NomeDaAnalise;
 				     String sql="CREATE TABLE IF NOT EXISTS " + nomeTabelaSql(NomeTabelaTempoVIDEOANALISETRANSFINAL) + "(id INTEGER PRIMARY KEY," +					
 					 			" TipoDoEvento Text, NomeDoEvento Text, " +
@@ -7725,7 +7725,7 @@ try
 					try { 		 
 						 //CRIA TABELA 		   	          	  
 						     nomeBanco = "BD"+NomeDoProjeto;  
-						     bancodedados = openOrCreateDatabase(nomeBanco, MODE_WORLD_READABLE, null);
+						     bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 						     NomeTabelaTempoVIDEOANALISETRANSINICIAL = "TABTempoVIDEOANALISETRASINICIAL" +NomeDoProjeto+NomeDoVideo+NomeDaAnalise;
 						     String sql="CREATE TABLE IF NOT EXISTS " + nomeTabelaSql(NomeTabelaTempoVIDEOANALISETRANSINICIAL) + "(id INTEGER PRIMARY KEY," +					
 							 			" TipoDoEvento Text, NomeDoEvento Text, " +
@@ -7836,7 +7836,7 @@ public void RedesenhaTela(Canvas canvas) {
 		canvas.drawRect(pp1X, pp1Y, pp2X, pp2Y, paint);
 		
 	nomeBanco = "BD"+NomeDoProjeto;
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	// Each project, video and analysis name combination gets its own events table.
 	NomeTabelaTempoVIDEOANALISE = "TABTempoVIDEOANALISE"+NomeDoProjeto+NomeDoVideo+STR_NomeDaAnalise;
 	
@@ -7913,7 +7913,7 @@ public void RedesenhaTela(Canvas canvas) {
 			//LISTA NOME CADASTROS. -- PEGA D TABELA CADASTRO EVENTO
 			try{
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 			
 			String nometabelaCadastro;
 			String numerotempoCadastro = "V2015";
@@ -8166,7 +8166,7 @@ DuracaoParcialProcessoLong|8	DuracaoEventoString|9	DuracaoParcialProcessoString|
 	GeraDataHora();
 	
 	nomeBanco = "BD" + NomeDoProjeto;
-	bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	
 	
 	
@@ -8699,7 +8699,7 @@ bancodedados.execSQL(sql1, new Object[] {NomeDaAnalise + "".toString(),
 		try {
 			
 			nomeBanco = "BD" + NomeDoProjeto;
-			bancodedados = openOrCreateDatabase(nomeBanco, 1,
+			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,
 					null);
 			
 	        // This name is spliced unquoted into SQL, so project, video and analysis names
@@ -9066,7 +9066,7 @@ public void GRAVA_TESTE_FALHA() {
 	    nomeBanco = "BD" + NomeDoProjeto;
 	    // Opens the database into the field that VERIFICA_FALHA and RESTAURA_BACKUP later use
 	    // without reopening it.
-	    bancodedados = openOrCreateDatabase(nomeBanco, 1, null);
+	    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 	    
 	// GRAVA NA TABELA TESTE FALHA --------------------------------------------------
 					    
@@ -9245,7 +9245,7 @@ dialog.show(fm, "dialog");
  	 		{
 
  		 nomeBanco = "BD"+ NomeDoProjeto ;
- 		 bancodedados= openOrCreateDatabase(nomeBanco, 1, null);
+ 		 bancodedados= openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
  		 // Both threads must build the same table name from project, video and analysis, or they
  		 // read different tables.
@@ -9342,7 +9342,7 @@ dialog.show(fm, "dialog");
  			{
 
  				nomeBanco = "BD"+ NomeDoProjeto ;
- 			    bancodedados= openOrCreateDatabase(nomeBanco, 1, null);
+ 			    bancodedados= openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
 
  				TesteEventoEncontrado="nao";
 
