@@ -27,7 +27,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -199,6 +201,25 @@ public class SimogramTest {
         assertEquals(asList(g1), rows("TabelaGradesCiclos_2016PclipS1", GRID));
         assertNotSame(before, players.get(players.size() - 1));
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(before).getState());
+    }
+
+    /** Turning the device rebuilds the custom-grid screen after its hand-off row was used up: no save under null names. */
+    @Test
+    public void aRebuiltCustomGridScreenOffersNoConfirm() throws Exception {
+        Cria_Simograma cs = addTime(newLine(simogram(true, "E1"), "L1"), 0, "A1", null);
+        draw(cs);
+        marksMenu(cs, R.id.linha_grade_simograma_bt1, R.id.cria_edita_grade_bt1);
+        AppFlow.answer("G1");
+        touch(cs, 200, 150);
+        AppFlow.click(AppFlow.dialog(), R.id.inici_fim_prim_lin_grade_bt1);
+        touch(cs, 250, 150);
+        AppFlow.click(AppFlow.dialog(), R.id.inici_fim_seg_lin_grade_bt2);
+        AppFlow.click(AppFlow.dialog(), R.id.menu_padr_cust_grade_bt2);
+        ActivityController<AdicionaLinhaGradeCiclo> custom =
+                Robolectric.buildActivity(AdicionaLinhaGradeCiclo.class, shadowOf(cs).getNextStartedActivity()).setup();
+        assertTrue(custom.get().findViewById(R.id.linha_grade_ciclo_bt4).isEnabled());
+        custom.recreate();
+        assertFalse(custom.get().findViewById(R.id.linha_grade_ciclo_bt4).isEnabled());
     }
 
     @Test
