@@ -255,6 +255,18 @@ public class ProcessChronometerTest {
     }
 
     @Test
+    public void upAfterRemovingTheLastCycleRowKeepsTheOtherRows() throws Exception {
+        open("A", "B");
+        define_ciclo cycle = continuous();
+        row(cycle, R.id.define_ciclo_crono_CADASTRO, 0);
+        AppFlow.click(cycle, R.id.define_ciclo_crono_adiciona);
+        row(cycle, R.id.define_ciclo_crono_CICLO, 2);
+        AppFlow.click(cycle, R.id.define_ciclo_crono_subtrai);
+        AppFlow.click(cycle, R.id.define_ciclo_crono_sobe);
+        assertEquals("[B, A]", col("TabCicloCronometragens", "DescricaoEvento").toString());
+    }
+
+    @Test
     public void pausesAfterTheCycleIsAccepted() throws Exception {
         open("A", "B");
         define_ciclo cycle = continuous();
