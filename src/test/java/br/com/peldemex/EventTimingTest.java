@@ -199,6 +199,20 @@ public class EventTimingTest {
     }
 
     @Test
+    public void aClearedToleranceEntryKeepsItsValue() throws Exception {
+        open("E1");
+        AppFlow.click(screen, R.id.levantamentos_btttolerancia);
+        Tolerancia tolerance = AppFlow.next(screen, Tolerancia.class);
+        for (int id : new int[] {R.id.tolerancia_buttonToleranciaNecPessoais, R.id.tolerancia_buttonToleranciaEsperas}) {
+            AppFlow.click(tolerance, id);
+            AppFlow.answer("");
+        }
+        AppFlow.click(tolerance, R.id.tolerancia_bttGravatol);
+        reopen(tolerance);
+        assertEquals(Arrays.asList("15"), col("TABCadastroEventosP1V2015", "ToleranciaLV"));
+    }
+
+    @Test
     public void placeExecutorCoefficientsEventAndDirection() throws Exception {
         open("E1", "E2");
         AppFlow.click(screen, R.id.levantamentos_bttLocalEvento);
