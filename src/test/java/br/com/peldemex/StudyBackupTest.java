@@ -144,6 +144,18 @@ public class StudyBackupTest {
     }
 
     @Test
+    public void newStudyRefusesAListedName() {
+        AppFlow.newStudy("Linha 1");
+        BemVindo screen = bemVindo();
+        AppFlow.click(screen, R.id.bemvindo_bttnovoprojeto);
+        AppFlow.click(AppFlow.dialog(), R.id.alert_tipo_novo_projeto_select1);
+        AppFlow.type(screen, R.id.instr_cadastro_edtnomeprojeto, "Linha 1");
+        AppFlow.click(screen, R.id.instr_cadastro_bttcontinua);
+        assertEquals("Ja existe um estudo com este nome", shadowOf(alert()).getMessage());
+        assertEquals(Arrays.asList("Linha_1"), AppFlow.column("bancoRG", "RGeventos2", "nomeprojeto"));
+    }
+
+    @Test
     public void newStudyBasedOnAnotherCopiesItsEventsAndTakesAndRefusesAListedName() {
         studyWithTakes("Base");
         BemVindo screen = bemVindo();
