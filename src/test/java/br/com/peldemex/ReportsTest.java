@@ -124,6 +124,30 @@ public class ReportsTest {
     }
 
     @Test
+    public void aSecondExportWritesTheSameReport() throws Exception {
+        MenuPrincipalCronometro menu = spanishStudy("E1", "E2");
+        AppFlow.click(menu, R.id.menuprincipal_bttexportarprojeto);
+        Exportar_xls export = AppFlow.next(menu, Exportar_xls.class);
+        File xls = file("CHRONO_Analyzer - P.xls");
+        AppFlow.click(export, R.id.exportacsv_button1);
+        Workbook first = Workbook.getWorkbook(xls);
+        // back from the spreadsheet viewer, EXPORT again
+        AppFlow.click(export, R.id.exportacsv_button1);
+        Workbook second = Workbook.getWorkbook(xls);
+        for (int s = 0; s < 2; s++) {
+            Sheet before = first.getSheet(s), after = second.getSheet(s);
+            assertEquals(before.getRows() + " " + before.getColumns(), after.getRows() + " " + after.getColumns());
+            for (int r = 0; r < before.getRows(); r++) {
+                if (s == 0 && r == 5) continue; // the date and time of each export
+                for (int c = 0; c < before.getColumns(); c++) {
+                    assertEquals(s + ":" + c + "," + r, before.getCell(c, r).getContents(), after.getCell(c, r).getContents());
+                }
+            }
+        }
+        assertEquals("2 - E2", second.getSheet(1).getCell(10, 4).getContents());
+    }
+
+    @Test
     public void imagesOfTheStudy() throws Exception {
         // the host's part: a video of 20 s with its thumbnail, its media known to the player
         AppFlow.mediaOfNoLength();
