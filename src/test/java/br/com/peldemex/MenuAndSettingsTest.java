@@ -5,15 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Issue 9: the main menu, the settings, the tolerance and the rhythm, from the program's start. */
@@ -132,6 +135,28 @@ public class MenuAndSettingsTest {
         menu.onBackPressed();
         histograms = next(menu, Grava_histogramas.class);
         next(histograms, BemVindo.class);
+    }
+
+    /** BemVindo → the study → OPEN: its main menu. */
+    private static MenuPrincipalCronometro open(String study) {
+        BemVindo list = Robolectric.buildActivity(BemVindo.class).setup().get();
+        ((ListView) list.findViewById(R.id.bemvindo_listViewProjects)).performItemClick(null, 0, 0);
+        click(dialog(), R.id.alert_bemvindo_select1);
+        return next(list, MenuPrincipalCronometro.class);
+    }
+
+    @Test
+    public void eventsOfAnOlderVersionMoveOnceToTheCurrentTable() {
+        newStudy("V");
+        // the event table of an older version, one event with no complement
+        SQLiteDatabase db = db("BDV");
+        db.execSQL("INSERT INTO TABCadastroEventosVV1 (nomeprojeto, nomeevento, nomeexecutor, localevento, complemento, coefnormal, coeferro) values ('V', 'E1', 'Zé', 'Célula 2', 'Corte', '95', '5')");
+        db.execSQL("INSERT INTO TABCadastroEventosVV1 (nomeprojeto, nomeevento, nomeexecutor, localevento, coefnormal, coeferro) values ('V', 'E2', 'Zé', 'Célula 2', '95', '5')");
+        db.close();
+        open("V");
+        open("V");
+        assertEquals("[E1, E2]", column("BDV", "TABCadastroEventosVV2015", "nomeevento").toString());
+        assertEquals("[Corte, null]", column("BDV", "TABCadastroEventosVV2015", "complemento").toString());
     }
 
     @Test
