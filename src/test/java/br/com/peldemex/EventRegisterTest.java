@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Issue 10 (Cadastro_Evento, Fotografia, VideocameraActivity) and issue 6 (Fotografia's two ways in). */
+/** The event register (Cadastro_Evento), its photos from the form and from the timer (Fotografia) and its videos (VideocameraActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class EventRegisterTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9: the main menu, the settings, the tolerance and the rhythm, from the program's start. */
+/** The main menu, the settings, the tolerance and the rhythm, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndSettingsTest {
 
