@@ -128,8 +128,7 @@ public class VideoAnaliseCamera extends Activity {
 
         Intent captureVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         captureVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-        // Request code 0 is the same value as VIDEO_CAPTURED.
-        startActivityForResult(captureVideoIntent, 0);
+        startActivityForResult(captureVideoIntent, VIDEO_CAPTURED);
 
     }
 

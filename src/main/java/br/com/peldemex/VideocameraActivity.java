@@ -130,7 +130,7 @@ public class VideocameraActivity extends Activity {
         // A quality value of 1 asks the camera for high quality; 0 would ask for low.
         captureVideoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
 
-        startActivityForResult(captureVideoIntent, 0);
+        startActivityForResult(captureVideoIntent, VIDEO_CAPTURED);
 
     }
 
