@@ -2578,7 +2578,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				catch(Exception e){ 	        	
 				// Any exception in the block shows this toast, including a failure to create the
 				// table. Duration 1 is Toast.LENGTH_LONG.
-				Toast.makeText(context, "O nome da linha deve conter apenas letras e números, tente novamente", 1).show();
+				Toast.makeText(context, "O nome da linha deve conter apenas letras e números, tente novamente", Toast.LENGTH_LONG).show();
 				}
 
 			}
@@ -2890,7 +2890,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 			Blue_Texto = (int)c.getInt(c.getColumnIndex("Blue"));	
 
 		} catch (Exception e) {
-			Toast.makeText(this, "cor"+Cor_Texto+" não encontrada", 0).show();
+			Toast.makeText(this, "cor"+Cor_Texto+" não encontrada", Toast.LENGTH_SHORT).show();
 		}
 
 		try {
@@ -2900,7 +2900,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 			Blue_LT = (int)c.getInt(c.getColumnIndex("Blue"));	
 
 		} catch (Exception e) {
-			Toast.makeText(this, "cor"+Cor_LT+" não encontrada", 0).show();
+			Toast.makeText(this, "cor"+Cor_LT+" não encontrada", Toast.LENGTH_SHORT).show();
 		}
 
 		try {
@@ -2916,7 +2916,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 
 		} catch (Exception e) {
-			Toast.makeText(this, "cor"+CfgFotoRes+" não encontrada", 0).show();
+			Toast.makeText(this, "cor"+CfgFotoRes+" não encontrada", Toast.LENGTH_SHORT).show();
 		}
 
 	}

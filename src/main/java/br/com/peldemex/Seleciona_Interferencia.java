@@ -470,7 +470,7 @@ public class Seleciona_Interferencia extends Activity {
 
 		  PrimeiraClassif = srtLocal;
 		  // A duration of 1 is Toast.LENGTH_LONG.
-		  Toast.makeText(context, srtLocal, 1).show();
+		  Toast.makeText(context, srtLocal, Toast.LENGTH_LONG).show();
 		  txt_Nome_Evento.setText(PrimeiraClassif + " " + SegundaClassif);
 		  NomeDoEvento = PrimeiraClassif+" "+SegundaClassif;
 		  ClassifUm = PrimeiraClassif;
@@ -531,7 +531,7 @@ public class Seleciona_Interferencia extends Activity {
 		  String srtObjeto = input.getEditableText().toString();
 
 		  SegundaClassif = srtObjeto;
-		  Toast.makeText(context, srtObjeto, 1).show();
+		  Toast.makeText(context, srtObjeto, Toast.LENGTH_LONG).show();
 		  txt_Nome_Evento.setText(PrimeiraClassif + " " + SegundaClassif);
 		  NomeDoEvento = PrimeiraClassif+" "+SegundaClassif;
 		  ClassifUm = PrimeiraClassif;

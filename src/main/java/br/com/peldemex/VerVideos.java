@@ -3822,7 +3822,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
            		 botaoP.setBackgroundColor(Color.rgb(Red, Green, Blue));
         } catch(Exception e){
           		 // A duration of 0 is Toast.LENGTH_SHORT.
-          		 Toast.makeText(this, "cor"+CfgFotoRes+" não encontrada",0).show();
+          		 Toast.makeText(this, "cor"+CfgFotoRes+" não encontrada",Toast.LENGTH_SHORT).show();
           		
         } 		
 		
@@ -8933,7 +8933,7 @@ bancodedados.execSQL(sql1, new Object[] {NomeDaAnalise + "".toString(),
 		} catch (Exception MSG) {
 							
 			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this, "Backup VIDEOS !!!FALHA!!!", 0).show();
+			Toast.makeText(this, "Backup VIDEOS !!!FALHA!!!", Toast.LENGTH_SHORT).show();
 			
 		}
 						
@@ -9035,7 +9035,7 @@ public void RESTAURA_BACKUP() {
     	
 		Sucesso_Restaura_BKP = "sim";
 		
-		Toast.makeText(this, "BACKUP restaurado com SUCESSO", 0).show();
+		Toast.makeText(this, "BACKUP restaurado com SUCESSO", Toast.LENGTH_SHORT).show();
 		
 		// The first successful restore only increments TESTE. Every later one calls inicio()
 		// instead.
@@ -9126,7 +9126,7 @@ public void GRAVA_TESTE_FALHA() {
 
 	} catch (Exception MSG) {
 		
-		Toast.makeText(this, "Falha em gravar TESTE FALHA", 0).show();
+		Toast.makeText(this, "Falha em gravar TESTE FALHA", Toast.LENGTH_SHORT).show();
 	}
 
 }
