@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -2856,7 +2857,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		            (ViewGroup)
 		            findViewById(R.id.custom_toast_layout));
 		            Toast toast = new Toast(getApplicationContext());
-		            toast.setGravity(16, 0, 0);
+		            toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
 		            toast.setDuration(Toast.LENGTH_SHORT);
 		            toast.setView(layout);
 		            toast.show();		 
