@@ -2269,7 +2269,7 @@ try
 			       android.R.layout.simple_spinner_item, ListaCoefErro);
 			     bb.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			     spin2.setAdapter(bb);
-			     spin2.setOnItemSelectedListener(new CitiesSpinnerClass());
+			     spin2.setOnItemSelectedListener(new ListaCoefErroSpinnerClass());
 			     // Index 1 is "5 %", matching ValorCoefErro's default of 5.
 			     spin2.setSelection(1);
 				
@@ -3069,7 +3069,7 @@ catch (Exception e)
 	}
 //================================
 
-	class CitiesSpinnerClass implements OnItemSelectedListener 
+	class ListaCoefErroSpinnerClass implements OnItemSelectedListener 
 	{
 
 	    /**
@@ -3104,7 +3104,7 @@ catch (Exception e)
 
 	    /**
 	     * Maps the ListaCoefNormal label to ValorCoefNormal, with the same interned-literal
-	     * comparison as CitiesSpinnerClass.
+	     * comparison as ListaCoefErroSpinnerClass.
 	     */
 	    public void onItemSelected(AdapterView<?> parent, View v, int position, long id)
 	    {

@@ -1236,7 +1236,7 @@ String  	  nomeBancoRG="bancoRG";
 		 	  ArrayAdapter<?> bb = new ArrayAdapter(this,android.R.layout.simple_spinner_item,ListaCoefErro);
 		 	  bb.setDropDownViewResource( android.R.layout.simple_spinner_dropdown_item );
 		 	  spin2.setAdapter(bb);
-		 	  spin2.setOnItemSelectedListener(new CitiesSpinnerClass());	
+		 	  spin2.setOnItemSelectedListener(new ListaCoefErroSpinnerClass());	
 		 	  
 		 	    //Inserindo Valor Recuperado------------------------
 		 	    if (StringValorCoefErro.contentEquals("5"))
@@ -6086,7 +6086,7 @@ VerifyKK:
     }
 
     //Coeficiente de erro
-    class CitiesSpinnerClass implements AdapterView.OnItemSelectedListener {
+    class ListaCoefErroSpinnerClass implements AdapterView.OnItemSelectedListener {
 
 
         /**

@@ -2851,7 +2851,7 @@ public class Levantamentos_tempos extends ListActivity {
 				android.R.layout.simple_spinner_item, ListaCoefErro);
 		bb.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spin2.setAdapter(bb);
-		spin2.setOnItemSelectedListener(new CitiesSpinnerClass());
+		spin2.setOnItemSelectedListener(new ListaCoefErroSpinnerClass());
 
 		// The cast truncates, so 5.9 selects index 0 just like 5 does. Values that are not 5, 10,
 		// 15, 20 or 25 after truncation select index 5.
@@ -8155,7 +8155,7 @@ public class ImageAdapter extends BaseAdapter {
     }
 
 }//************************SPINNER**********************************************
-class CitiesSpinnerClass implements AdapterView.OnItemSelectedListener{
+class ListaCoefErroSpinnerClass implements AdapterView.OnItemSelectedListener{
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View v, int position,
 	long id) {

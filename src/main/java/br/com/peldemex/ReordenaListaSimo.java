@@ -210,11 +210,11 @@ public class ReordenaListaSimo extends Activity {
 					public void onItemClick(AdapterView<?> parent, View v,
 							int positionClic, long id) {
 						// The item that was clicked
-						String selectedmovie = mList.get(positionClic);
+						String linhaSelecionada = mList.get(positionClic);
 
 						Toast.makeText(
 								getApplicationContext(),
-								"Line Selected : " + selectedmovie
+								"Line Selected : " + linhaSelecionada
 										+ " in position " + positionClic,
 								Toast.LENGTH_LONG).show();
 						// A tap only records the position. Rebuilding makes the adapter paint the
