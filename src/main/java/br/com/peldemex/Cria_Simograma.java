@@ -121,7 +121,7 @@ public class Cria_Simograma extends Activity implements
 	 */
 	Context context = this;
 	String idioma;
-	CannonThread cannonThread;
+	DesenhoThread desenhoThread;
 	runnableTimeline timelineMonitor;
 	
 
@@ -3781,9 +3781,9 @@ mensagem.setMessage(texto);
 			public void surfaceCreated(SurfaceHolder holder) 
 			{
 				// A fresh thread is started each time the surface is created.
-				cannonThread = new CannonThread(holder);
-		        cannonThread.setRunning(true);
-		        cannonThread.start();
+				desenhoThread = new DesenhoThread(holder);
+		        desenhoThread.setRunning(true);
+		        desenhoThread.start();
 			}
 			
 			@Override
@@ -3792,14 +3792,14 @@ mensagem.setMessage(texto);
 				boolean retry = true;
 				// Stops the loop, then joins until the thread ends; interrupts are ignored and the
 				// join retried, so this callback returns only after the thread has finished.
-				cannonThread.setRunning(false);
+				desenhoThread.setRunning(false);
 				
 				//Aguarda o término da thread de desenho
 				while (retry)
 				{
 		              try 
 		              {
-		            	  cannonThread.join();
+		            	  desenhoThread.join();
 		                  retry = false;
 		              } 
 		              catch(InterruptedException e) 
@@ -11289,7 +11289,7 @@ mensagem.setMessage(texto);
     //#################################################################################
     // CLASSE DA THREAD --------------------------------------------------------------
     //#################################################################################
-    private class CannonThread extends Thread {
+    private class DesenhoThread extends Thread {
         private SurfaceHolder surfaceHolder; // for manipulating the canvas
         /**
          * Starts true so run() draws as soon as the thread starts; setRunning(false) stops it
@@ -11298,10 +11298,10 @@ mensagem.setMessage(texto);
         private boolean threadIsRunning = true; // running by default
         
         // initializes the surface holder
-        public CannonThread(SurfaceHolder holderCanvas) {
+        public DesenhoThread(SurfaceHolder holderCanvas) {
             surfaceHolder = holderCanvas;
-            setName("CannonThread");
-        } // end CannonThread constructor
+            setName("DesenhoThread");
+        } // end DesenhoThread constructor
         
         // changes running state
         public void setRunning(boolean running) {
@@ -11363,7 +11363,7 @@ mensagem.setMessage(texto);
             } // end while
         } // end method run
         
-    } // end class CannonThread
+    } // end class DesenhoThread
     //##################################################################################
 
 }

@@ -571,7 +571,7 @@ private int MOVIDO_currentDuration = 0;
 	 */
 	runnableTimeline timelineMonitor;
 
-	CannonThread cannonThread;
+	DesenhoThread desenhoThread;
 	Thread thread;
 
     /**
@@ -3080,9 +3080,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 			@Override
 			public void surfaceCreated(SurfaceHolder holderCanvas) {
 
-				cannonThread = new CannonThread(holderCanvas);
-				cannonThread.setRunning(true); // inicia o loop de desenho
-				cannonThread.start(); // inicia a thread de desenho
+				desenhoThread = new DesenhoThread(holderCanvas);
+				desenhoThread.setRunning(true); // inicia o loop de desenho
+				desenhoThread.start(); // inicia a thread de desenho
 
 
 			}
@@ -3094,11 +3094,11 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				// Running is cleared first so the draw loop can exit. join is retried after each
 				// interrupt, so this method returns only once the thread has ended and nothing
 				// draws on a destroyed surface.
-				cannonThread.setRunning(false);
+				desenhoThread.setRunning(false);
 
 				while (retry) {
 					try {
-						cannonThread.join(); // junta (finaliza) a thread ao thread principal da aplicaçao
+						desenhoThread.join(); // junta (finaliza) a thread ao thread principal da aplicaçao
 						retry = false; // a thread terminou com sucesso
 					}catch ( InterruptedException e) {
 					} // fim do catch                
@@ -10112,7 +10112,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
     //Esta classe roda a thread que desenha cada tipo de simograma na tela
     //e o grava como imagem PNG
-    private class CannonThread extends Thread
+    private class DesenhoThread extends Thread
     {
         // Um surface holder para modificar o canvas
         private SurfaceHolder surfaceHolder;
@@ -10121,10 +10121,10 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
          */
         private boolean threadIsRunning = true;
 
-        public CannonThread(SurfaceHolder holderCanvas)
+        public DesenhoThread(SurfaceHolder holderCanvas)
         {
             surfaceHolder = holderCanvas;
-            setName("CannonThread");
+            setName("DesenhoThread");
         }
 
         public void setRunning(boolean running)

@@ -60,7 +60,7 @@ public class ReportsTest {
 
     /** Waits for the drawing thread of Grava_Simogramas to end, and returns the screen it started. */
     static Intent drawn(Activity screen) throws InterruptedException {
-        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals("CannonThread")) t.join(20000);
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals("DesenhoThread")) t.join(20000);
         return shadowOf(screen).getNextStartedActivity();
     }
 
