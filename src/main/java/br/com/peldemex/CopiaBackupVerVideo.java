@@ -1100,7 +1100,7 @@ SurfaceView surface;
 						ProcuraEsteEvento();
 					
 	                    ////posiciona o seekbar
-						int progress = (int)(newSeekPos);
+						int progress = newSeekPos;
 						// The max is set again before the progress, both in milliseconds, so the
 						// thumb lands at newSeekPos out of totalDuration.
 						timelineBar.setMax(totalDuration);
@@ -1141,7 +1141,7 @@ SurfaceView surface;
 					ProcuraEsteEvento();
 					
                     ////posiciona o seekbar
-					int progress = (int)(newSeekPos);
+					int progress = newSeekPos;
 					timelineBar.setMax(totalDuration);
 					timelineBar.setProgress(progress);
 			
@@ -1179,7 +1179,7 @@ SurfaceView surface;
 					ProcuraEsteEvento();
 					
                     ////posiciona o seekbar
-					int progress = (int)(newSeekPos);
+					int progress = newSeekPos;
 					timelineBar.setMax(totalDuration);
 					timelineBar.setProgress(progress);
 				
@@ -1216,7 +1216,7 @@ SurfaceView surface;
 					ProcuraEsteEvento();
 					
                     ////posiciona o seekbar
-					int progress = (int)(newSeekPos);
+					int progress = newSeekPos;
 					timelineBar.setMax(totalDuration);
 					timelineBar.setProgress(progress);
 			
@@ -6636,14 +6636,14 @@ public class ImageAdapter extends BaseAdapter {
 				// Displaying time completed playing
 				if(atualizador == 0){
 				TempoParaString = (long) totalDuration;
-				GeradorDeStringTempos("TempoString", (Long) (TempoParaString));
+				GeradorDeStringTempos("TempoString", TempoParaString);
 		    	txttempototal.setText(""+ TempoString);//+TEMPO DE FINAL DO VIDEO
 		    	// The total duration is written once per loaded player. It is set back to 0 when
 		    	// the player is null.
 		    	atualizador = 1;
 				}
 				TempoParaString = (long) currentDuration;
-				GeradorDeStringTempos("TempoString", (Long) (TempoParaString));
+				GeradorDeStringTempos("TempoString", TempoParaString);
 		    	txttempoatual.setText(TempoString);//+TEMPO TIME LINE
 				} catch (Exception e){
 				}
@@ -6678,7 +6678,7 @@ public class ImageAdapter extends BaseAdapter {
 							}
 	    					// Both bounds are inclusive, so a position exactly on an event's start
 	    					// or end still matches it.
-	    					if(currentDuration >= (int)TESTEInicioEvento && (int)currentDuration <= (int)TESTEFinalEvento ){ // MENOR OU IGUAL, e MAIOR OU IGUAL
+	    					if(currentDuration >= (int)TESTEInicioEvento && currentDuration <= (int)TESTEFinalEvento ){ // MENOR OU IGUAL, e MAIOR OU IGUAL
     							NomeDoEventoEXIBIDO = "" + TESTENomeDoEvento;
 		    					txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
 		    					TempoInicioEventoEXIBIDO = TESTEInicioEvento;//atualiza para ser apresentado na tela Central

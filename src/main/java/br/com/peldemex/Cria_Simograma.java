@@ -4438,7 +4438,7 @@ mensagem.setMessage(texto);
 
 
 				/* Intervalo de tempo em milisegundos entre o início e fim da grade*/
-				long TEMPOGRADE_LONG = (long) (FimLong - InicioLong);
+				long TEMPOGRADE_LONG = FimLong - InicioLong;
 				int ContaCarac = (int) (TEMPOGRADE_LONG );
 
 				/*use o gerador de Tempos para exibir o intervalo como string*/
@@ -4595,7 +4595,7 @@ mensagem.setMessage(texto);
 							// draws nothing.
 							for (int contaR = PX1; contaR <= PX2; contaR++){double divisor = 2;
 							double resultadofracionado = ((double)contaR / divisor);
-							int resultadointeiro = (int)(contaR / 2);
+							int resultadointeiro = contaR / 2;
 							if  (resultadofracionado > resultadointeiro){canvas. drawPoint(contaR , Y2Rec-6, paint); 
 							canvas. drawPoint(contaR , Y2Rec-4, paint);
 							} else {canvas. drawPoint(contaR , Y2Rec-7, paint); 
@@ -4608,7 +4608,7 @@ mensagem.setMessage(texto);
 						if (MascaraRealce.equals("borda_parcial")){
 							for (int contaR = PX1; contaR <= PX2; contaR++){double divisor = 2;
 							double resultadofracionado = ((double)contaR / divisor);
-							int resultadointeiro = (int)(contaR / 2);
+							int resultadointeiro = contaR / 2;
 							if  (resultadofracionado > resultadointeiro){
 								canvas. drawPoint(contaR , Y2Rec-7, paint);  
 								canvas. drawPoint(contaR , Y2Rec-9, paint); 
@@ -5311,7 +5311,7 @@ mensagem.setMessage(texto);
 			
 				// Tenths are truncated, not rounded, so 456 ms becomes 4 and 999 ms becomes 9.
 				int decimoSegundo=duracaoeventomiliseg/100;
-				duracaoeventodecseg=(int) (duracaoeventomiliseg/100);
+				duracaoeventodecseg=duracaoeventomiliseg/100;
 				strduracaoeventodecseg=""+duracaoeventodecseg;
 				// Only mode 0 refreshes TempoStringMil, TempoString_seg and TempoString_centseg;
 				// the other modes leave their previous values. Example: 3723456 ms gives
@@ -5473,7 +5473,7 @@ mensagem.setMessage(texto);
 		int duracaoeventosegundos = (int)(auxsegundosevento);		
 		
 		float auxmilesimosevento = (float)TempoParaString-(duracaoeventohoras*3600000f)-(duracaoeventominutos*60000f)-(duracaoeventosegundos*1000f);
-		float duracaoeventomilisegFLOAT2 = (float)auxmilesimosevento;
+		float duracaoeventomilisegFLOAT2 = auxmilesimosevento;
 		int duracaoeventomiliseg2 = (int)(duracaoeventomilisegFLOAT2);			
 
 		

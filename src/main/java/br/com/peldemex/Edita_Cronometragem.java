@@ -725,7 +725,7 @@ public class Edita_Cronometragem extends Activity {
 
 	// The stored duration string is replaced by one rebuilt from the millisecond value. This makes
 	// it follow the current VisTempo format rather than the format in effect when it was recorded.
-	TempoParaString = (long)DuracaoEventoLong_ALT ;
+	TempoParaString = DuracaoEventoLong_ALT ;
 	GeradorDeStringTempos ("TempoString", TempoParaString) ;
 	 DuracaoEventoString_ALT = TempoString   ;
 	   

@@ -820,7 +820,7 @@ public class Exportar_xls extends Activity {
 							
 							// apoio is reset before each fill loop because each loop leaves it at
 							// the block end.
-							apoio = (int) (posicaocolunainicial + 1);
+							apoio = posicaocolunainicial + 1;
 							
 							sheet.addCell(new Label(colunaAtual, 4, NomeNumero, fCellstatus2));
 
@@ -828,12 +828,12 @@ public class Exportar_xls extends Activity {
 							// background, so the range merged at 418 is filled across.
 							while (apoio < posicaocolunainicial + 9) {
 								sheet.addCell(new Label(apoio, 4, "", fCellstatus2));
-								apoio = (int) (apoio + 1);
+								apoio = apoio + 1;
 							}
 
 							
 							
-							apoio = (int) (posicaocolunainicial + 1);
+							apoio = posicaocolunainicial + 1;
 							
 							
 							fCellstatus = new WritableCellFormat(wfontStatus );
@@ -845,14 +845,14 @@ public class Exportar_xls extends Activity {
 
 							while (apoio < posicaocolunainicial + 9) {
 								sheet.addCell(new Label(apoio, 5, "", fCellstatus2));
-								apoio = (int) (apoio + 1);
+								apoio = apoio + 1;
 							}
 							
 							
 
 			
 
-							apoio = (int) (posicaocolunainicial + 1);
+							apoio = posicaocolunainicial + 1;
 							WritableFont wfontStatus2b= new WritableFont(
 									WritableFont.ARIAL, 9,
 									WritableFont.BOLD, false,
@@ -868,7 +868,7 @@ public class Exportar_xls extends Activity {
 								sheet.addCell(new Label(apoio, 6, "", fCellstatus2b));
 								sheet.addCell(new Label(apoio, 7, "", fCellstatus2b));
 								sheet.addCell(new Label(apoio, 8, "", fCellstatus2b));
-								apoio = (int) (apoio + 1);
+								apoio = apoio + 1;
 							}
 							
 							
@@ -912,7 +912,7 @@ public class Exportar_xls extends Activity {
 							sheet.addCell(new Label(CelulasMescladas_3, 8,"Máquinas:   "+QtdeMach,fCellstatus2b));
 							
 							
-							apoio = (int) (posicaocolunainicial + 1);
+							apoio = posicaocolunainicial + 1;
 							precisaCabecalho = 0;
 						}
 					}
@@ -927,7 +927,7 @@ public class Exportar_xls extends Activity {
 							WritableFont.BOLD, false,
 							UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
 					WritableCellFormat fCellstatus4 = new WritableCellFormat(wfontStatus4);
-					apoio = (int) (posicaocolunainicial + 1);
+					apoio = posicaocolunainicial + 1;
 					fCellstatus4.setWrap(false);
 					fCellstatus4.setBackground(Colour.GRAY_25);
 					fCellstatus4.setAlignment(Alignment.LEFT);
@@ -938,7 +938,7 @@ public class Exportar_xls extends Activity {
 							WritableFont.BOLD, false,
 							UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
 					WritableCellFormat fCellstatus5 = new WritableCellFormat(wfontStatus5);
-					apoio = (int) (posicaocolunainicial + 1);
+					apoio = posicaocolunainicial + 1;
 					fCellstatus5.setWrap(false);
 					fCellstatus5.setAlignment(Alignment.LEFT);
 					fCellstatus5.setVerticalAlignment(VerticalAlignment.CENTRE);
@@ -1039,7 +1039,7 @@ public class Exportar_xls extends Activity {
 						// Each event owns a block of 10 columns: 9 are used (offsets 0 to 8) and
 						// one is left as a gap. The same step is taken at 1448, so the two passes
 						// stay aligned.
-						posicaocolunainicial = (int) (posicaocolunainicial + 10);
+						posicaocolunainicial = posicaocolunainicial + 10;
 					} else
 						d = TotalDeEventosCadastrados;
 
@@ -1056,7 +1056,7 @@ public class Exportar_xls extends Activity {
 				// first pass wrote, 10 columns per event.
 				posicaocolunainicial = 0;
 				posicaolinhainicial = 15;
-				lt = (int) (posicaolinhainicial + 1);
+				lt = posicaolinhainicial + 1;
 			}
 		}
 
@@ -1146,7 +1146,7 @@ public class Exportar_xls extends Activity {
 					STR_Frequencia = "" + INT_Frequencia;
 
 					// coeferro is stored as a percentage, so 5 becomes a relative error of 0.05.
-					ERRO = (float) txtcoeferro / 100;
+					ERRO = txtcoeferro / 100;
 
 					operacaoum = cursorExporta.getInt(cursorExporta
 							.getColumnIndex("operacaoum"));
@@ -1438,7 +1438,7 @@ public class Exportar_xls extends Activity {
 										Colour.BLACK);
 								WritableCellFormat fCellstatus4 = new WritableCellFormat(
 										wfontStatus4);
-								apoio = (int) (posicaocolunainicial + 1);
+								apoio = posicaocolunainicial + 1;
 								fCellstatus4.setWrap(false);
 								fCellstatus4.setBackground(Colour.GRAY_25);
 								fCellstatus4.setAlignment(Alignment.CENTRE);
@@ -1451,7 +1451,7 @@ public class Exportar_xls extends Activity {
 										Colour.BLACK);
 								WritableCellFormat fCellstatus5 = new WritableCellFormat(
 										wfontStatus5);
-								apoio = (int) (posicaocolunainicial + 1);
+								apoio = posicaocolunainicial + 1;
 								fCellstatus5.setWrap(false);
 								fCellstatus5.setAlignment(Alignment.CENTRE);
 								fCellstatus5.setVerticalAlignment(VerticalAlignment.CENTRE);
@@ -1592,7 +1592,7 @@ public class Exportar_xls extends Activity {
 						UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
 				WritableCellFormat fCellstatus3 = new WritableCellFormat(
 						wfontStatus3);
-				apoio = (int) (posicaocolunainicial + 1);
+				apoio = posicaocolunainicial + 1;
 				fCellstatus3.setWrap(true);
 				fCellstatus3.setBackground(Colour.AQUA);
 				fCellstatus3.setAlignment(Alignment.CENTRE);
@@ -1952,7 +1952,7 @@ public class Exportar_xls extends Activity {
 						UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
 				WritableCellFormat fCellstatus4 = new WritableCellFormat(
 						wfontStatus4);
-				apoio = (int) (posicaocolunainicial + 1);
+				apoio = posicaocolunainicial + 1;
 				fCellstatus4.setWrap(false);
 				fCellstatus4.setBackground(Colour.GRAY_25);
 				fCellstatus4.setAlignment(Alignment.CENTRE);
@@ -1964,7 +1964,7 @@ public class Exportar_xls extends Activity {
 						UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
 				WritableCellFormat fCellstatus5 = new WritableCellFormat(
 						wfontStatus5);
-				apoio = (int) (posicaocolunainicial + 1);
+				apoio = posicaocolunainicial + 1;
 				fCellstatus5.setWrap(false);
 				fCellstatus5.setAlignment(Alignment.CENTRE);
 				fCellstatus5.setVerticalAlignment(VerticalAlignment.CENTRE);
@@ -2005,7 +2005,7 @@ public class Exportar_xls extends Activity {
 
 
 				NDesteEvento++;
-				posicaocolunainicial = (int) (posicaocolunainicial + 10);
+				posicaocolunainicial = posicaocolunainicial + 10;
 				posicaolinhainicial = 15;
 
 				// The per-event texts are cleared so that an event with no valid timings shows
@@ -2130,7 +2130,7 @@ public class Exportar_xls extends Activity {
 				UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
 		WritableCellFormat fCellstatus2 = new WritableCellFormat(
 				wfontStatus2);
-		apoio = (int) (posicaocolunainicial + 1);
+		apoio = posicaocolunainicial + 1;
 		fCellstatus2.setWrap(false);
 		fCellstatus2.setBackground(Colour.AQUA);
 		fCellstatus2.setVerticalAlignment(VerticalAlignment.CENTRE);

@@ -1103,7 +1103,7 @@ private int MOVIDO_currentDuration = 0;
 		      int somatextotipoevento = 0;
 
 		         
-		         INT_ID_Ev_Cadastro = (int) CursorCadastro.getInt(CursorCadastro.getColumnIndex("id"));
+		         INT_ID_Ev_Cadastro = CursorCadastro.getInt(CursorCadastro.getColumnIndex("id"));
 		         String NomeDoEventoTESTE = CursorCadastro.getString(CursorCadastro.getColumnIndex("nomeevento"));
 		         String TipoTempo = CursorCadastro.getString(CursorCadastro.getColumnIndex("TipoTempo"));
 		         int operacaoum = CursorCadastro.getInt(CursorCadastro.getColumnIndex("operacaoum"));
@@ -2829,12 +2829,12 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		Crs.moveToLast();    
 
 
-		CfgTema = (int)Crs.getInt(Crs.getColumnIndex("CfgTema"));
-		CfgBotoes = (int)Crs.getInt(Crs.getColumnIndex("CfgBotoes"));
-		CfgFotoRes = (int)Crs.getInt(Crs.getColumnIndex("CfgFotoRes"));
-		int CfgFotoTipo = (int)Crs.getInt(Crs.getColumnIndex("CfgFotoTipo"));
-		CfgVideoRes = (int)Crs.getInt(Crs.getColumnIndex("CfgVideoRes"));
-		int CfgVideoTipo = (int)Crs.getInt(Crs.getColumnIndex("CfgVideoTipo"));
+		CfgTema = Crs.getInt(Crs.getColumnIndex("CfgTema"));
+		CfgBotoes = Crs.getInt(Crs.getColumnIndex("CfgBotoes"));
+		CfgFotoRes = Crs.getInt(Crs.getColumnIndex("CfgFotoRes"));
+		int CfgFotoTipo = Crs.getInt(Crs.getColumnIndex("CfgFotoTipo"));
+		CfgVideoRes = Crs.getInt(Crs.getColumnIndex("CfgVideoRes"));
+		int CfgVideoTipo = Crs.getInt(Crs.getColumnIndex("CfgVideoTipo"));
 		int ExibeDica = Crs.getInt(Crs.getColumnIndex("ExibeDica"));				
 
 		// A CfgTema of 1 gives the light theme. Any other value, including 0, gives the black
@@ -2885,9 +2885,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 		try {
 			c.moveToPosition(Cor_Texto-1);	
-			Red_Texto = (int)c.getInt(c.getColumnIndex("Red"));
-			Green_Texto = (int)c.getInt(c.getColumnIndex("Green")); 
-			Blue_Texto = (int)c.getInt(c.getColumnIndex("Blue"));	
+			Red_Texto = c.getInt(c.getColumnIndex("Red"));
+			Green_Texto = c.getInt(c.getColumnIndex("Green")); 
+			Blue_Texto = c.getInt(c.getColumnIndex("Blue"));	
 
 		} catch (Exception e) {
 			Toast.makeText(this, "cor"+Cor_Texto+" não encontrada", Toast.LENGTH_SHORT).show();
@@ -2895,9 +2895,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 
 		try {
 			c.moveToPosition(Cor_LT-1);	
-			Red_LT = (int)c.getInt(c.getColumnIndex("Red"));
-			Green_LT = (int)c.getInt(c.getColumnIndex("Green")); 
-			Blue_LT = (int)c.getInt(c.getColumnIndex("Blue"));	
+			Red_LT = c.getInt(c.getColumnIndex("Red"));
+			Green_LT = c.getInt(c.getColumnIndex("Green")); 
+			Blue_LT = c.getInt(c.getColumnIndex("Blue"));	
 
 		} catch (Exception e) {
 			Toast.makeText(this, "cor"+Cor_LT+" não encontrada", Toast.LENGTH_SHORT).show();
@@ -2909,9 +2909,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 			// first, or CfgFotoRes is still 0, the position becomes -1, and only the toast
 			// results.
 			c.moveToPosition(CfgFotoRes-1);
-			int Red = (int)c.getInt(c.getColumnIndex("Red"));
-			int Green = (int)c.getInt(c.getColumnIndex("Green")); 
-			int Blue = (int)c.getInt(c.getColumnIndex("Blue"));				
+			int Red = c.getInt(c.getColumnIndex("Red"));
+			int Green = c.getInt(c.getColumnIndex("Green")); 
+			int Blue = c.getInt(c.getColumnIndex("Blue"));				
 			botaoP.setBackgroundColor(Color.rgb(Red, Green, Blue));
 
 
@@ -3144,7 +3144,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		POS_ATUAL = currentDuration; //POSICAO Atual
 
 		X1_FLT = (float) FatorX * POS_ATUAL;
-		X2_FLT = (float) X1_FLT;
+		X2_FLT = X1_FLT;
 		Y1_FLT = (float) (Y1);
 		Y2_FLT = (float) (Y2);
 

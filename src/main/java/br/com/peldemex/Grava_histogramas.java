@@ -1179,7 +1179,7 @@ public class Grava_histogramas extends Activity {
                         // Ratio of the fixed width to the plain width. With a fixed range of
                         // 600..1500 (900 wide) and a plain range of 700..1300 (600 wide), scala is
                         // 1.5.
-                        scala = (double) VariacaoFixa / VariacaoScalada;
+                        scala = VariacaoFixa / VariacaoScalada;
 
                         // The adjusted view (1) takes mean ± three deviations and stretches it to
                         // reach the shortest and longest times. Any other value uses the fixed
@@ -1204,7 +1204,7 @@ public class Grava_histogramas extends Activity {
                         // The plot height is a quarter of the screen, so 800 pixels give 200. The
                         // width leaves 80 pixels of margin, so 480 give 400.
                         AlturaDispersao = (int) ((AlturaTela * 0.5) / 2);
-                        LarguraDispersao = (int) (LarguraTela - 80);
+                        LarguraDispersao = LarguraTela - 80;
                         // fatorY is vertical pixels per timing, with one slot spare. fatorX is
                         // pixels per time unit. With 400 pixels over a range of 900, fatorX is
                         // about 0.44.
@@ -1477,7 +1477,7 @@ public class Grava_histogramas extends Activity {
 				    	}						
 						SomaDosTempos=SomaDosTempos+AuxMaxEMinFLOAT;
 						ContagemDosTempos=ContagemDosTempos+1;
-						float TempoMedioFLOAT=(float)SomaDosTempos/ContagemDosTempos;
+						float TempoMedioFLOAT=SomaDosTempos/ContagemDosTempos;
 						TempoMedio=(long)TempoMedioFLOAT;				
 						if (AuxMaxEMin<TempoMinimo)
 						{TempoMinimo=AuxMaxEMin;
@@ -2766,7 +2766,7 @@ public class Grava_histogramas extends Activity {
 		// eixoXCurvaH at or past LimiteMaximo and the second loop draws nothing.
 		eixoXCurvaH = Limiteminimo;
 		eixoYCurvaH = 0;
-		float DisplAux = (float) Limiteminimo * (float) fatorX;
+		float DisplAux = (float) Limiteminimo * fatorX;
 
 		// With S = 0 every sample is NaN, so there is no curve to draw.
 		while (eixoXCurvaH < LimiteMaximo && DesvioPadrao > 0) {

@@ -7428,7 +7428,7 @@ strduracaoeventomiliseg="00"+duracaoeventomiliseg;
 strduracaoeventomiliseg="0"+duracaoeventomiliseg;}else{
 strduracaoeventomiliseg=""+(duracaoeventomiliseg);
 }
-int centesimos=(int)(duracaoeventomiliseg/100);
+int centesimos=duracaoeventomiliseg/100;
 
 TempoString=""+strduracaoeventohoras+":"+strduracaoeventominutos+":"+strduracaoeventosegundos+","+strduracaoeventomiliseg+"";
 

@@ -3804,7 +3804,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		CursorDefineCicloCrono = bancodedados.query(TabCicloCronometragens,
 		new String[] { "id", "NumeroEvento", "DescricaoEvento","Extra_1" }, null, null, null, null, null, null);		
 		CursorDefineCicloCrono.moveToLast();
-		ContagemEventosCicloCrono =  (int)CursorDefineCicloCrono.getCount();
+		ContagemEventosCicloCrono =  CursorDefineCicloCrono.getCount();
 		CursorDefineCicloCrono.moveToFirst();
 		if(ContagemEventosCicloCrono!=0){
 			//Busca posicao numeral deste marco
@@ -3816,7 +3816,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 						
 			for(int i=1;i <=ContagemEventosCicloCrono;i++){
 				if(NumeroEventoEsteEncontrado == 0){
-					int NumeroEventoCiclo = (int)CursorDefineCicloCrono.getInt(CursorDefineCicloCrono.getColumnIndex("NumeroEvento"));
+					int NumeroEventoCiclo = CursorDefineCicloCrono.getInt(CursorDefineCicloCrono.getColumnIndex("NumeroEvento"));
 					if(NumeroEventoCiclo==NumeroEventoProximo){
 						NumeroEventoEsteEncontrado=NumeroEventoCiclo;							
 						PosCicloCronoEncontrada=i;
@@ -3849,7 +3849,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 		CursorDefineCicloCrono = bancodedados.query(TabCicloCronometragens,
 		new String[] { "id", "NumeroEvento", "DescricaoEvento","Extra_1" }, null, null, null, null, null, null);		
 		CursorDefineCicloCrono.moveToLast();
-		ContagemEventosCicloCrono =  (int)CursorDefineCicloCrono.getCount();
+		ContagemEventosCicloCrono =  CursorDefineCicloCrono.getCount();
 		CursorDefineCicloCrono.moveToFirst();
 		if(ContagemEventosCicloCrono!=0){
 			//Busca posicao numeral do proximo marco
@@ -3864,7 +3864,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 				CursorDefineCicloCrono.moveToFirst();
 				for(int i=1;i <=ContagemEventosCicloCrono;i++){
 					if(NumeroEventoProximoEncontrado == 0){
-						int NumeroEventoCiclo = (int)CursorDefineCicloCrono.getInt(CursorDefineCicloCrono.getColumnIndex("NumeroEvento"));					
+						int NumeroEventoCiclo = CursorDefineCicloCrono.getInt(CursorDefineCicloCrono.getColumnIndex("NumeroEvento"));					
 						// The first row in table order whose number is at least the wanted one
 						// wins; the found flag blocks later rows. Example: NDesteEvento 2 and rows
 						// numbered 1, 3, 5 give 3 at position 2.
@@ -3887,7 +3887,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
 				//nivelamento de tempos para o correto calculo
 				NivelamentoDosTempos();
 				CursorDefineCicloCrono.moveToFirst();
-				int NumeroEventoCiclo = (int)CursorDefineCicloCrono.getInt(CursorDefineCicloCrono.getColumnIndex("NumeroEvento"));					
+				int NumeroEventoCiclo = CursorDefineCicloCrono.getInt(CursorDefineCicloCrono.getColumnIndex("NumeroEvento"));					
 				NumeroEventoProximoEncontrado=NumeroEventoCiclo;				
 				PosCicloCrono=1;
 			}

@@ -8017,14 +8017,14 @@ public void RedesenhaTela(Canvas canvas) {
 						
 						// Unprogrammed events fill only the lower half, with a 5 px magenta stripe
 						// on top.
-						p1Y= (int) (p2Y/2);
+						p1Y= p2Y/2;
 						canvas.drawRect(p1X, p1Y, p2X, p2Y, paint);
 						paint.setColor(Color.MAGENTA);
 						canvas.drawRect(p1X, p1Y, p2X, p1Y+5, paint);
 					} else {
 						// Any other type is drawn as a white frame around a light gray box inset
 						// by 3 px.
-						p1Y= (int) (p2Y/2);
+						p1Y= p2Y/2;
 						paint.setColor(Color.WHITE);
 						canvas.drawRect(p1X, p1Y-3, p2X, p2Y, paint);
 						paint.setColor(Color.LTGRAY);

@@ -707,7 +707,7 @@ public final class bancoteste extends Thread
 			CarregaZ(titulo, 1, cont); //carrega o Z do coeficiente de confiança desejado
 			
 			    	//begin calcula quantidade de tomadas
-			    		double ErroRelativo=(double)CoefErroSEL/100;
+			    		double ErroRelativo=CoefErroSEL/100;
 			    		
 			    		// Sample-size formula n = (Z·s / (mean·e))², truncated by the int cast.
 			    		// Example: Z 2, s 141, mean 1100 ms and CoefErroSEL 5 give e 0.05, so
@@ -930,7 +930,7 @@ public final class bancoteste extends Thread
 				        	    	Cursor cursorZ = bancodedadosRG.query("TabelaZ", new String[] { "id", "ValorZ" }, null, null, null, null, null,null);
 
 				        	    	cursorZ.moveToFirst();
-				        	    	int numeroRegistrosZ= (int)cursorZ.getCount();
+				        	    	int numeroRegistrosZ= cursorZ.getCount();
 				        	    	if(numeroRegistrosZ!=0)
 				        	    		{
 				        	    			// CoefNormalSEL is a 1-based choice of row in TabelaZ,
@@ -944,7 +944,7 @@ public final class bancoteste extends Thread
 				        	    		}
 				        	    			int id = cursorZ.getInt(cursorZ.getColumnIndex("id"));
 				        	    			// ValorZ is stored as text; getDouble converts it.
-				        	    			double ValorZZ=(double)cursorZ.getDouble(cursorZ.getColumnIndex("ValorZ"));
+				        	    			double ValorZZ=cursorZ.getDouble(cursorZ.getColumnIndex("ValorZ"));
 				        	    			ValorZ=ValorZZ;
 				        	    			cursorZ.close();	
 				     	}//try
@@ -1015,7 +1015,7 @@ public final class bancoteste extends Thread
 				        								tempo_alterando=NDesteEvento-1;//posição deste evento no cursor
 				        							
 				        								 cursorCadastroLista.moveToPosition(tempo_alterando);
-						        			            TotalDeEventosCadastrados= (int)cursorCadastroLista.getCount();//total de eventos cadastrados
+						        			            TotalDeEventosCadastrados= cursorCadastroLista.getCount();//total de eventos cadastrados
 									                	
 						        			            if (TotalDeEventosCadastrados != 0)
 						        			            	{
@@ -1065,7 +1065,7 @@ public final class bancoteste extends Thread
 													                // NDesteEvento is replaced by the row id, so it
 													                // stays equal to the position only while ids run 1,
 													                // 2, 3 without gaps.
-													                NDesteEvento=(int)IDEvento;
+													                NDesteEvento=IDEvento;
 													                
 													                
 													                
@@ -1143,7 +1143,7 @@ public final class bancoteste extends Thread
 					else {strduracaoeventomiliseg=""+""+duracaoeventomiliseg; }
 					
 					// Tenths are truncated, not rounded: 999 ms shows as 9.
-					int duracaoeventomiliseg_reduzida= (int) (duracaoeventomiliseg/100);//só décimos
+					int duracaoeventomiliseg_reduzida= duracaoeventomiliseg/100;//só décimos
 					
 					TempoString=""+""+strduracaoeventohoras+":"+strduracaoeventominutos+":"+strduracaoeventosegundos+","+duracaoeventomiliseg_reduzida+"";
 					TempoStringMilesimo=TempoString;

@@ -493,7 +493,7 @@ try {
 			else strduracaoeventomiliseg = ""+duracaoeventomiliseg;
 
 			//Tiro o ultimo numero para mostrar um apenas. dec
-			int duracaoeventomiliseg_reduzida =(int)(duracaoeventomiliseg/100);
+			int duracaoeventomiliseg_reduzida =duracaoeventomiliseg/100;
 			// This three-digit string is replaced just below by the tenths-only one. With 456 ms
 			// only the 4 is kept, giving "01:02:03,4".
 			TempoString = "" + strduracaoeventohoras+":"+strduracaoeventominutos+":"+strduracaoeventosegundos+","+strduracaoeventomiliseg+"";
