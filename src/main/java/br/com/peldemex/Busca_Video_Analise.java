@@ -679,9 +679,8 @@ catch  (Exception e){
 		  targetPathThumbnails = Environment.getExternalStorageDirectory().toString()+"/"+"CHRONO_ANALIZER"+"/"+ NomeDoProjeto+"/"+"VIDEO_Analisys_"+"/"+"Videos"+"/"+"V_Thumbnails"+"/";
 		  
 		  String uniqueOutFile=OUTPUT_FILE+FileName;
-		  String filePath = uniqueOutFile;
 		  
-		  bmThumbnail = ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MINI_KIND);
+		  bmThumbnail = ThumbnailUtils.createVideoThumbnail(uniqueOutFile, MediaStore.Video.Thumbnails.MINI_KIND);
 		  
 		  saveImageToExternalStorage(bmThumbnail);
 		  

@@ -3933,9 +3933,8 @@ SurfaceView surface;
      			    bancodedados.execSQL(sql);
      			      
      			   
-     			    String nometabela = nometabelafinalCadastro;
      			    
-     		        Cursor cursor = bancodedados.query(nometabela,
+     		        Cursor cursor = bancodedados.query(nometabelafinalCadastro,
      				             new String[] { 
      				     "id",
      					 "nomeprojeto",
@@ -6629,8 +6628,7 @@ public class ImageAdapter extends BaseAdapter {
 	                    	totalDuration = mediaPlayer.getDuration();
 	                    	currentDuration = mediaPlayer.getCurrentPosition();
 			// Updating progress bar
-			int currentTime = (int) (currentDuration);
-			timelineBar.setProgress(currentTime);
+			timelineBar.setProgress(currentDuration);
 			
   //------------------------------------------------------------------------------------------------------------------------------------
 				// Displaying time completed playing

@@ -776,8 +776,7 @@ public class Exportar_Todo_Projeto extends Activity {
         // split drops trailing empty strings, so a path ending in a slash still yields the last
         // folder, for example /a/b/ gives b.
         String[] segments = filePath.split("/");
-        String lastPathComponent = segments[segments.length - 1];
-        return lastPathComponent;
+        return segments[segments.length - 1];
     }
 
     /**

@@ -203,8 +203,6 @@ public class MiHilo_2 extends Thread {
 						else
 							strduracaoeventomiliseg = ""+duracaoeventomiliseg;
 
-							int auxs = duracaoeventomiliseg/100;
-							int duracaoeventoCentesimos = auxs;
 						
 						TempoString = ""+strduracaoeventohoras+":"+strduracaoeventominutos+":"+strduracaoeventosegundos+","+strduracaoeventomiliseg+"";
 					}

@@ -8051,9 +8051,8 @@ public void RedesenhaTela(Canvas canvas) {
 	// offset 2 to 6.
 	if (InicioEventoEmAndamento >= 0) {
 		
-		long TestePara = TempoTotalVideo;
 		// Scales with the field TempoTotalVideo, not with the per-row total used for the events.
-		DFatorTime= (double) ComprimentoSeekBar / TestePara;
+		DFatorTime= (double) ComprimentoSeekBar / TempoTotalVideo;
 		int p1X=(int) (InicioEventoEmAndamento*DFatorTime);
 		int p1Y=1;
 		int p2X=(int) (InicioEventoEmAndamento*DFatorTime)+8;
@@ -9376,9 +9375,8 @@ dialog.show(fm, "dialog");
  								currentDuration = mediaPlayer.getCurrentPosition();
 
  				    			 // Configura o tamanho da barra segundo os parametros
- 								int currentTime =  currentDuration;
  								// Progress is the playback position in milliseconds.
- 								timelineBar.setProgress(currentTime);
+ 								timelineBar.setProgress(currentDuration);
 
  								// Se o atualizador for zero então seta o tempo total do video
  								if (atualizador==0)
