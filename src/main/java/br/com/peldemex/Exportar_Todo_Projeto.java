@@ -380,7 +380,8 @@ public class Exportar_Todo_Projeto extends Activity {
 
     /**
      * Builds the nine-sheet workbook, writes it, zips the project folder, renames the archive to
-     * .chrono and announces the result. Any jxl or file error propagates to MontaCabecalho.
+     * .chrono and announces the result. Any jxl or file error propagates to MontaCabecalho; a
+     * failed zip returns before the rename.
      */
     public void btnExport() throws IOException, RowsExceededException, WriteException {
 
@@ -465,7 +466,11 @@ public class Exportar_Todo_Projeto extends Activity {
         // would show up in that listing and be read while it is still being written.
         toLocation = sourcePath + ".zip";
 
-        zipFileAtPath(sourcePath, toLocation);
+        // A failed zip leaves no usable archive, so it stops here like the other export failures:
+        // no rename and no success dialog.
+        if (!zipFileAtPath(sourcePath, toLocation)) {
+            return;
+        }
 
         // Compartilhar and the success text both use the .chrono name, so the .zip has to be
         // renamed to sourcePath plus .chrono.
