@@ -2132,6 +2132,14 @@ public class Cria_Simograma extends Activity implements
 									+ CriteriosTemposDaLinha;
 							Cria_Simograma.this.bancodedados.execSQL(sqldxc);
 							
+							// The drawing thread reads the lines on its own cursor, so the touch
+							// handlers' cursor and count are read again without the deleted line.
+							Cria_Simograma.this.CursorNomeDaLinha = Cria_Simograma.this.bancodedados.query(
+									 Cria_Simograma.this.LinhasEmSimogramas,
+									new String[] { "id", "NomeDaLinha"}, null, null,
+									null, null, null, null);
+							Cria_Simograma.this.ContadorLinhasSimograma = Cria_Simograma.this.CursorNomeDaLinha.getCount();
+							
 
 						} catch (Exception e) {
 
@@ -4271,10 +4279,11 @@ mensagem.setMessage(texto);
 
 	public void  CarregaGradesNoSimograma(Canvas canvas){
 
-		// The database name is "BD" plus the project name. It is reopened on every call and
-		// replaces the previous handle.
-		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		// The database name is "BD" plus the project name. This frame opens its own handle and
+		// cursors and closes them at the end, so the screen's fields are left to the UI thread.
+		String nomeBanco = "BD"+NomeDoProjeto;
+		SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		int Red, Green, Blue;
 
 		/* Criar uma tabela para mostrar o(s) simograma, organizando as linhas na ordem de exibição */
 
@@ -4283,7 +4292,7 @@ mensagem.setMessage(texto);
 		// count of 0 instead of an error.
 		String sql = "CREATE TABLE IF NOT EXISTS "+LinhasEmSimogramas+ "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
 		bancodedados.execSQL(sql);
-		CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[] {"id","NomeDaLinha",}, null, null, null, null, null, null);
+		Cursor CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[] {"id","NomeDaLinha",}, null, null, null, null, null, null);
 		CursorNomeDaLinha.moveToFirst();
 		ContadorLinhasSimograma = CursorNomeDaLinha.getCount();
 
@@ -4313,47 +4322,47 @@ mensagem.setMessage(texto);
 			// The loop is bounded by getCount and the cursor advances once at the end of each
 			// pass. Both must stay in step, or fields are read from a row past the end.
 			for ( CritGrades = 1; CritGrades <= ContagemGrade; CritGrades++  ){
-				NomeDaGrade = "" + CursorTabelaGradesCiclos.getString(
+				String NomeDaGrade = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("NomeDaGrade"));
-				TipoDaGrade = CursorTabelaGradesCiclos.getInt(
+				int TipoDaGrade = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("TipoDaGrade"));
-				RefIniGrade = "" + CursorTabelaGradesCiclos.getString(
+				String RefIniGrade = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("RefIniGrade"));
-				EventoIniGrade = "" + CursorTabelaGradesCiclos.getString(
+				String EventoIniGrade = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("EventoIniGrade"));
-				LinhaEventoInicio = "" + CursorTabelaGradesCiclos.getString(
+				String LinhaEventoInicio = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("LinhaEventoInicio"));
-				RefFimGrade = "" + CursorTabelaGradesCiclos.getString(
+				String RefFimGrade = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("RefFimGrade"));
-				EventoFimGrade = "" + CursorTabelaGradesCiclos.getString(
+				String EventoFimGrade = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("EventoFimGrade"));
-				LinhaEventoFim = "" + CursorTabelaGradesCiclos.getString(
+				String LinhaEventoFim = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("LinhaEventoFim"));
-				InicioLong = CursorTabelaGradesCiclos.getLong(
+				long InicioLong = CursorTabelaGradesCiclos.getLong(
 						CursorTabelaGradesCiclos.getColumnIndex("InicioLong"));
-				FimLong = CursorTabelaGradesCiclos.getLong(
+				long FimLong = CursorTabelaGradesCiclos.getLong(
 						CursorTabelaGradesCiclos.getColumnIndex("FimLong"));
-				LinhaInicio = "" + CursorTabelaGradesCiclos.getString(
+				String LinhaInicio = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("LinhaInicio"));
-				LinhaFim = "" + CursorTabelaGradesCiclos.getString(
+				String LinhaFim = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("LinhaFim"));
-				LinhaDoTempo = "" + CursorTabelaGradesCiclos.getString(
+				String LinhaDoTempo = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("LinhaDoTempo"));
-				CorTexto = CursorTabelaGradesCiclos.getInt(
+				int CorTexto = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("CorTexto"));
-				CorGrade = CursorTabelaGradesCiclos.getInt(
+				int CorGrade = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("CorGrade"));
-				LocalTexto = "" + CursorTabelaGradesCiclos.getString(
+				String LocalTexto = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("LocalTexto"));
-				TipoLinha = CursorTabelaGradesCiclos.getInt(
+				int TipoLinha = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("TipoLinha"));
-				EspessuraLinha = CursorTabelaGradesCiclos.getInt(
+				int EspessuraLinha = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("EspessuraLinha"));
-				TituloTexto = "" + CursorTabelaGradesCiclos.getString(
+				String TituloTexto = "" + CursorTabelaGradesCiclos.getString(
 						CursorTabelaGradesCiclos.getColumnIndex("TituloTexto"));
-				IntTitulo = CursorTabelaGradesCiclos.getInt(
+				int IntTitulo = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("IntTitulo"));
-				CorTitulo = CursorTabelaGradesCiclos.getInt(
+				int CorTitulo = CursorTabelaGradesCiclos.getInt(
 						CursorTabelaGradesCiclos.getColumnIndex("CorTitulo"));
 
 				// Row positions are 1-based in the order the cursor returns them. If a name
@@ -4469,6 +4478,9 @@ mensagem.setMessage(texto);
 				CursorTabelaGradesCiclos.moveToNext();
 			} /*Fim da primeira chave de for*/
 		}
+		CursorTabelaGradesCiclos.close();
+		CursorNomeDaLinha.close();
+		bancodedados.close();
 	}
 
 	/*################################ desenha as realces ##################################*/
@@ -4477,13 +4489,15 @@ mensagem.setMessage(texto);
 
 		/***################################################################################*/
 		/**********************************************************************************************/
-		nomeBanco = "BD"+NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		// Its own handle, cursors and row values, closed at the end, as in CarregaGradesNoSimograma.
+		String nomeBanco = "BD"+NomeDoProjeto;
+		SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		int Red, Green, Blue;
 		/* Recria a tabela para pegar o nome das linhas do simograma, organizando as linhas na ordem de exibição */
 		LinhasEmSimogramas = ("LinhasEmSimogramas"+NomeDoProjeto+NomeDoVideo+nomesimograma);
 		String sql = "CREATE TABLE IF NOT EXISTS "+LinhasEmSimogramas+ "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
 		bancodedados.execSQL(sql);
-		CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[] {"id","NomeDaLinha",}, null, null, null, null, null, null);
+		Cursor CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[] {"id","NomeDaLinha",}, null, null, null, null, null, null);
 		CursorNomeDaLinha.moveToFirst();
 		ContadorLinhasSimograma = CursorNomeDaLinha.getCount();
 		/* Criar uma tabela para tormar registros das realces*/
@@ -4513,28 +4527,28 @@ mensagem.setMessage(texto);
 		if (  ContagemRealces > 0  ){
 			for ( CritRealces = 1; CritRealces <= ContagemRealces; CritRealces++  ){
 
-				NomeDaRealce = "" + CursorTabelaRealcesCiclos.getString(
+				String NomeDaRealce = "" + CursorTabelaRealcesCiclos.getString(
 						CursorTabelaRealcesCiclos.getColumnIndex("NomeDaRealce"));
-				TipoDaRealce = CursorTabelaRealcesCiclos.getInt(
+				int TipoDaRealce = CursorTabelaRealcesCiclos.getInt(
 						CursorTabelaRealcesCiclos.getColumnIndex("TipoDaRealce"));
-				MascaraRealce  = "" + CursorTabelaRealcesCiclos.getString(
+				String MascaraRealce  = "" + CursorTabelaRealcesCiclos.getString(
 						CursorTabelaRealcesCiclos.getColumnIndex("MascaraRealce"));
-				Cor1Realce = CursorTabelaRealcesCiclos.getInt(
+				int Cor1Realce = CursorTabelaRealcesCiclos.getInt(
 						CursorTabelaRealcesCiclos.getColumnIndex("Cor1Realce"));
-				Cor2Realce = CursorTabelaRealcesCiclos.getInt(
+				int Cor2Realce = CursorTabelaRealcesCiclos.getInt(
 						CursorTabelaRealcesCiclos.getColumnIndex("Cor2Realce"));
-				LinhaRealce = "" + CursorTabelaRealcesCiclos.getString(
+				String LinhaRealce = "" + CursorTabelaRealcesCiclos.getString(
 						CursorTabelaRealcesCiclos.getColumnIndex("LinhaRealce"));
-				IniciolongRealce = CursorTabelaRealcesCiclos.getLong(
+				long IniciolongRealce = CursorTabelaRealcesCiclos.getLong(
 						CursorTabelaRealcesCiclos.getColumnIndex("IniciolongRealce"));
-				FimlongRealce = CursorTabelaRealcesCiclos.getLong(
+				long FimlongRealce = CursorTabelaRealcesCiclos.getLong(
 						CursorTabelaRealcesCiclos.getColumnIndex("FimlongRealce"));
 
 				// Unlike the other text columns, this one is not prefixed with "", so a NULL stays
 				// null.
-				ExtraRealceTexto = CursorTabelaRealcesCiclos.getString(
+				String ExtraRealceTexto = CursorTabelaRealcesCiclos.getString(
 						CursorTabelaRealcesCiclos.getColumnIndex("ExtraRealceTexto"));
-				ExtraRealceINT = CursorTabelaRealcesCiclos.getInt(
+				int ExtraRealceINT = CursorTabelaRealcesCiclos.getInt(
 						CursorTabelaRealcesCiclos.getColumnIndex("ExtraRealceINT"));
 
 				CursorNomeDaLinha.moveToFirst();
@@ -4627,6 +4641,9 @@ mensagem.setMessage(texto);
 				// Advanced once per highlight row whether or not it matched a chart row.
 				CursorTabelaRealcesCiclos.moveToNext();
 			}/*fim da primeira chave*/} 
+		CursorTabelaRealcesCiclos.close();
+		CursorNomeDaLinha.close();
+		bancodedados.close();
 	}
 	/*fim do método realce*/
 
@@ -4643,14 +4660,16 @@ mensagem.setMessage(texto);
 	public void CarregaLinhasGuiasNoSimograma(Canvas canvas) {
 		 
 		// There is one database per project. CREATE TABLE IF NOT EXISTS makes a new project return
-		// empty cursors instead of failing on a missing table.
-		nomeBanco = "BD"+ NomeDoProjeto;
-		bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		// empty cursors instead of failing on a missing table. The handle, cursors and guide
+		// values are this frame's own, so a guide line being made or edited keeps its fields.
+		String nomeBanco = "BD"+ NomeDoProjeto;
+		SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		int Red, Green, Blue;
 		   		 
 	   	LinhasEmSimogramas = "LinhasEmSimogramas"+ NomeDoProjeto + NomeDoVideo +nomesimograma;
 	   	String sql = "CREATE TABLE IF NOT EXISTS "+LinhasEmSimogramas+"(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
 	   	bancodedados.execSQL(sql);
-	   	CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas,new String[]{"id","NomeDaLinha"},	
+	   	Cursor CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas,new String[]{"id","NomeDaLinha"},	
 	        		null, null, null, null, null, null);
 	   	CursorNomeDaLinha.moveToFirst();
 	   	ContadorLinhasSimograma = CursorNomeDaLinha.getCount();
@@ -4665,7 +4684,7 @@ mensagem.setMessage(texto);
 		"EspessuraLinha int, ExtraTexto Text, ExtraInt int)";
 		bancodedados.execSQL(sqlx);
 			  
-	   	CursorTabelaLinhasGuias = bancodedados.query(TabelaLinhasGuias,new String[]{"id",
+	   	Cursor CursorTabelaLinhasGuias = bancodedados.query(TabelaLinhasGuias,new String[]{"id",
 		"NomeDoProjeto","NomeDoVideo","NomeDoSimograma", "NomeDaLinhaGuia","TipoDaLinhaGuia",
 		"PosX","NomeLinha_1","NomeLinha_2","CorLinhaGuia_1", "CorLinhaGuia_2","TipoLinha",
 		"TituloLinhaGuia","CorTituloLinhaGuia","PosicaoTituloLinhaGuia",
@@ -4687,12 +4706,12 @@ mensagem.setMessage(texto);
 	    if (ContagemLinhasGuias>0){					    	
 		    for (CritLinhasGuias= 1;CritLinhasGuias <= ContagemLinhasGuias; CritLinhasGuias++){
 		       	
-		    	ID_LinhaGuiaEditando = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("id"));		    	   		
-		      	CorLinhaGuia_1 = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("CorLinhaGuia_1"));		    	   		
-		     	TipoLinha = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("TipoLinha"));		    	   		
-		      	PosX = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("PosX"));
-		      	NomeLinha_1 = CursorTabelaLinhasGuias.getString(CursorTabelaLinhasGuias.getColumnIndex("NomeLinha_1"));
-		      	NomeLinha_2 = CursorTabelaLinhasGuias.getString(CursorTabelaLinhasGuias.getColumnIndex("NomeLinha_2"));
+		    	int ID_LinhaGuiaEditando = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("id"));		    	   		
+		      	int CorLinhaGuia_1 = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("CorLinhaGuia_1"));		    	   		
+		     	int TipoLinha = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("TipoLinha"));		    	   		
+		      	int PosX = CursorTabelaLinhasGuias.getInt(CursorTabelaLinhasGuias.getColumnIndex("PosX"));
+		      	String NomeLinha_1 = CursorTabelaLinhasGuias.getString(CursorTabelaLinhasGuias.getColumnIndex("NomeLinha_1"));
+		      	String NomeLinha_2 = CursorTabelaLinhasGuias.getString(CursorTabelaLinhasGuias.getColumnIndex("NomeLinha_2"));
 		      	// The inner search walks this cursor to its end, so it is rewound for every guide
 		      	// line.
 		      	CursorNomeDaLinha.moveToFirst();
@@ -4752,6 +4771,9 @@ mensagem.setMessage(texto);
 		      	CursorTabelaLinhasGuias.moveToNext();
 		      	}//Fim do Loop das Linhas-Guias
 	    	}//Fim IF >0
+	    CursorTabelaLinhasGuias.close();
+	    CursorNomeDaLinha.close();
+	    bancodedados.close();
 		}//Fim do procedimento Linha guia no Simograma
 		    
 		    
@@ -4761,14 +4783,16 @@ mensagem.setMessage(texto);
 		 */
 		public void CarregaTemposNoSimograma(Canvas canvas) {
 		 
-		    nomeBanco = "BD"+ NomeDoProjeto;
-		    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		    // Its own handle, cursors and colour, closed at the end, as in the other layers.
+		    String nomeBanco = "BD"+ NomeDoProjeto;
+		    SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		    int Red = 150, Green = 255, Blue = 255;
 		        	
 
 		    LinhasEmSimogramas = "LinhasEmSimogramas"+ NomeDoProjeto + NomeDoVideo +nomesimograma;
 	    	String sql = "CREATE TABLE IF NOT EXISTS "+LinhasEmSimogramas+"(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
 	    	bancodedados.execSQL(sql);
-	    	CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas,new String[]{"id","NomeDaLinha"},	
+	    	Cursor CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas,new String[]{"id","NomeDaLinha"},	
 	        		null, null, null, null, null, null);
 	    	// The position is reset to the first row before the loop uses it.
 	    	CursorNomeDaLinha.moveToLast();
@@ -4787,12 +4811,12 @@ mensagem.setMessage(texto);
 			"Reserva_3 Text)";
 			bancodedados.execSQL(sqlxy);
 				  
-			CursorTabelaTempoLinha_2 = bancodedados.query(TabelaTempoLinha,new String[]{"id","nomeevento","nomeexecutor",
+			Cursor CursorTabelaTempoLinha_2 = bancodedados.query(TabelaTempoLinha,new String[]{"id","nomeevento","nomeexecutor",
 				"localevento","TipoEvento","TipoTempo","InicioEvento","FinalEvento","LevantamentoOrigem","TipoProgNProg",
 				"ID_Ev_Cadastro","AgrNAgr","Reserva_1","Reserva_2","Reserva_3"},	
 			null, null, null, null, null, null);
 				
-			ContadorTemposNaLinhaSimograma = CursorTabelaTempoLinha_2.getCount();
+			int ContadorTemposNaLinhaSimograma = CursorTabelaTempoLinha_2.getCount();
 			
 			CursorTabelaTempoLinha_2.moveToFirst();
 				    
@@ -4817,6 +4841,7 @@ mensagem.setMessage(texto);
 					"Reserva_3 Text)";
 					bancodedados.execSQL(sqlxy);
 							  
+					CursorTabelaTempoLinha_2.close();
 					CursorTabelaTempoLinha_2 = bancodedados.query(TabelaTempoLinha,new String[]
 					{"id","nomeevento","nomeexecutor","localevento","TipoEvento","TipoTempo",
 					"InicioEvento","FinalEvento","LevantamentoOrigem","TipoProgNProg","ID_Ev_Cadastro",
@@ -5067,6 +5092,9 @@ mensagem.setMessage(texto);
 				    	NomeDaLinha=" ";
 				    	CursorNomeDaLinha.moveToNext();
 				    	j=j+1;}
+		    	CursorTabelaTempoLinha_2.close();
+		    	CursorNomeDaLinha.close();
+		    	bancodedados.close();
 			    
 		}//Fim do procedimento tempos no Simograma
 	
@@ -6239,7 +6267,7 @@ mensagem.setMessage(texto);
 
 	public void GravaRealce() {
 		// This method does not open a database; it writes to whatever bancodedados was opened
-		// last. After GravaLT that is BD_CORES, not "BD"+NomeDoProjeto. If bancodedados is still
+		// last, the project's ("BD"+NomeDoProjeto) once Inicio has run. If bancodedados is still
 		// null or any step throws, nothing is written, and the flags below are still reset.
 		try {
 
@@ -6325,8 +6353,10 @@ mensagem.setMessage(texto);
 		// the text settings were not saved.
 		try {
 			// ----------------------------CONFIGURACAO BANCO----------------------------
-			nomeBanco = "BD_CORES";
-			bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,
+			// A handle of its own: the screen's bancodedados stays on the project database,
+			// which the touch handlers and GravaRealce go on using.
+			String nomeBanco = "BD_CORES";
+			SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE,
 					null);
 
 			//------------------------CRIANDO TABELA 2_B--------------------------

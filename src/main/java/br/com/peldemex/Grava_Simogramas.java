@@ -3386,16 +3386,17 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
     public void CarregaGradesNoSimograma(Canvas canvas) {
         
         // Each project has its own database, and each project, video and simogram combination has
-        // its own tables, named by concatenating those names.
-        nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+        // its own tables, named by concatenating those names. The pass opens its own handle and
+        // cursors and closes them at the end.
+        String nomeBanco = "BD" + NomeDoProjeto;
+        SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         
         
         LinhasEmSimogramas = ("LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + nomesimograma);
         
         String sql = "CREATE TABLE IF NOT EXISTS " + LinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
         bancodedados.execSQL(sql);
-        CursorNomeDaLinha =  bancodedados.query(LinhasEmSimogramas , new String[] {"id", "NomeDaLinha"}, null, null, null, null, null, null);
+        Cursor CursorNomeDaLinha =  bancodedados.query(LinhasEmSimogramas , new String[] {"id", "NomeDaLinha"}, null, null, null, null, null, null);
         CursorNomeDaLinha.moveToFirst();
         ContadorLinhasSimograma = (CursorNomeDaLinha.getCount());
         
@@ -3603,7 +3604,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
                 CursorTabelaGradesCiclos.moveToNext();
             }
         }
-        
+        CursorTabelaGradesCiclos.close();
+        CursorNomeDaLinha.close();
+        bancodedados.close();
     }
     
     
@@ -3613,14 +3616,15 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
      */
     public void CarregaRealcesNoSimograma(Canvas canvas) {
         
-        nomeBanco = "BD" + NomeDoProjeto;
-        bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+        // Its own handle and cursors, closed at the end, as in CarregaGradesNoSimograma.
+        String nomeBanco = "BD" + NomeDoProjeto;
+        SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
         
         LinhasEmSimogramas = ("LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + nomesimograma);
         
         String sql = "CREATE TABLE IF NOT EXISTS " + LinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
         bancodedados.execSQL(sql);
-        CursorNomeDaLinha =  bancodedados.query(LinhasEmSimogramas , new String[] {"id", "NomeDaLinha"}, null, null, null, null, null, null);
+        Cursor CursorNomeDaLinha =  bancodedados.query(LinhasEmSimogramas , new String[] {"id", "NomeDaLinha"}, null, null, null, null, null, null);
         CursorNomeDaLinha.moveToFirst();
         ContadorLinhasSimograma = (CursorNomeDaLinha.getCount());
         
@@ -3788,7 +3792,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
                 CursorTabelaRealcesCiclos.moveToNext();
             }
         }
-        
+        CursorTabelaRealcesCiclos.close();
+        CursorNomeDaLinha.close();
+        bancodedados.close();
     }
     
 
@@ -3802,22 +3808,23 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 	public void CarregaLinhasGuiasNoSimograma(Canvas canva){
 	
 
-	// Each project has its own database, named "BD" plus the project name.
-	nomeBanco = "BD" + NomeDoProjeto; 	
-	bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);	
+	// Each project has its own database, named "BD" plus the project name. Its own handle and
+	// cursors, closed at the end, as in CarregaGradesNoSimograma.
+	String nomeBanco = "BD" + NomeDoProjeto; 	
+	SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);	
 	String TabelaLinhasGuias;
 	String sql;
 	LinhasEmSimogramas = "LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + nomesimograma;
 	sql = "CREATE TABLE IF NOT EXISTS " + LinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
 	bancodedados.execSQL(sql);
-	CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[]{"id", "NomeDaLinha"}, null, null, null, null, null, null);	
+	Cursor CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[]{"id", "NomeDaLinha"}, null, null, null, null, null, null);	
 	CursorNomeDaLinha.moveToFirst();// Move o cursor para a primeira posição
 	ContadorLinhasSimograma = CursorNomeDaLinha.getCount();
 		
 	TabelaLinhasGuias =	"TabelaLinhasGuias_2016" + NomeDoProjeto + NomeDoVideo + nomesimograma;
 	sql = "CREATE TABLE IF NOT EXISTS " + TabelaLinhasGuias + " (id INTEGER PRIMARY KEY, NomeDoProjeto Text, NomeDoVideo Text, NomeDoSimograma Text, NomeDaLinhaGuia Text, TipoDaLinhaGuia int, PosX int, NomeLinha_1 Text, NomeLinha_2 Text, CorLinhaGuia_1 int, CorLinhaGuia_2 int, TipoLinha String, TituloLinhaGuia String, CorTituloLinhaGuia int, PosicaoTituloLinhaGuia Text, EspessuraLinha int, ExtraTexto Text, ExtraInt int)";
 	bancodedados.execSQL(sql);	
-	CursorTabelaLinhasGuias = bancodedados.query(TabelaLinhasGuias, new String[]{"id", "NomeDoProjeto", "NomeDoVideo", "NomeDoSimograma", "NomeDaLinhaGuia", "TipoDaLinhaGuia", "PosX", "NomeLinha_1", "NomeLinha_2", "CorLinhaGuia_1", "CorLinhaGuia_2", "TipoLinha", "TituloLinhaGuia", "CorTituloLinhaGuia", "PosicaoTituloLinhaGuia", "EspessuraLinha", "ExtraTexto", "ExtraInt"}, null, null, null, null, null, null);				
+	Cursor CursorTabelaLinhasGuias = bancodedados.query(TabelaLinhasGuias, new String[]{"id", "NomeDoProjeto", "NomeDoVideo", "NomeDoSimograma", "NomeDaLinhaGuia", "TipoDaLinhaGuia", "PosX", "NomeLinha_1", "NomeLinha_2", "CorLinhaGuia_1", "CorLinhaGuia_2", "TipoLinha", "TituloLinhaGuia", "CorTituloLinhaGuia", "PosicaoTituloLinhaGuia", "EspessuraLinha", "ExtraTexto", "ExtraInt"}, null, null, null, null, null, null);				
 	int ContagemLinhasGuias = CursorTabelaLinhasGuias.getCount();
 	CursorTabelaLinhasGuias.moveToFirst();		
 						
@@ -3896,7 +3903,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				CursorTabelaLinhasGuias.moveToNext();						
 				CritLinhasGuias++;			}
 			}//Fim if ContadorLinhas
-		
+	CursorTabelaLinhasGuias.close();
+	CursorNomeDaLinha.close();
+	bancodedados.close();
 	}//Fim CarregaLinhasGuia	
 	
 	
@@ -3907,13 +3916,14 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		 */
 		public void CarregaTemposNoSimograma(Canvas canva){
 				
-		    nomeBanco = "BD"+NomeDoProjeto; 	
-		    bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
+		    // Its own handle and cursors, closed at the end, as in the other layers.
+		    String nomeBanco = "BD"+NomeDoProjeto; 	
+		    SQLiteDatabase bancodedados = openOrCreateDatabase(nomeBanco, MODE_PRIVATE, null);
             String sql;
 		    LinhasEmSimogramas =	"LinhasEmSimogramas" + NomeDoProjeto + NomeDoVideo + nomesimograma;
 		    sql = "CREATE TABLE IF NOT EXISTS " + LinhasEmSimogramas + "(id INTEGER PRIMARY KEY, NomeDaLinha Text)";
 		    bancodedados.execSQL(sql);
-		    CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[]{"id", "NomeDaLinha"}, null, null, null, null, null, null);	
+		    Cursor CursorNomeDaLinha = bancodedados.query(LinhasEmSimogramas, new String[]{"id", "NomeDaLinha"}, null, null, null, null, null, null);	
 		    CursorNomeDaLinha.moveToLast();// Move o cursor para a última posição
 		    ContadorLinhasSimograma = CursorNomeDaLinha.getCount();// Variável linhas do simograma
 		    String TabelaTempoLinha;
@@ -3923,7 +3933,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		    TabelaTempoLinha = "TabelaTempoLinha_" + NomeDoProjeto + NomeDoVideo + nomesimograma + NomeDaLinha;
 		    sql = "CREATE TABLE IF NOT EXISTS " + TabelaTempoLinha + "(id INTEGER PRIMARY KEY, nomeevento Text, nomeexecutor Text, localevento Text, TipoEvento Text, TipoTempo Text, InicioEvento long, FinalEvento long, LevantamentoOrigem Text, TipoProgNProg Text, ID_Ev_Cadastro int, AgrNAgr Text, Reserva_1 Int, Reserva_2 long, Reserva_3 Text)";
 		    bancodedados.execSQL(sql);
-		    CursorTabelaTempoLinha_2 = bancodedados.query(TabelaTempoLinha, new String[]{"id", 
+		    Cursor CursorTabelaTempoLinha_2 = bancodedados.query(TabelaTempoLinha, new String[]{"id", 
 		        "nomeevento", 
 		            "nomeexecutor", 
 		                    "localevento", 
@@ -3952,6 +3962,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 		        TabelaTempoLinha = "TabelaTempoLinha_" + NomeDoProjeto + NomeDoVideo + nomesimograma + NomeDaLinha;
 		        sql = "CREATE TABLE IF NOT EXISTS " + TabelaTempoLinha + "(id INTEGER PRIMARY KEY, nomeevento Text, nomeexecutor Text, localevento Text, TipoEvento Text, TipoTempo Text, InicioEvento long, FinalEvento long, LevantamentoOrigem Text, TipoProgNProg Text, ID_Ev_Cadastro int, AgrNAgr Text, Reserva_1 Int, Reserva_2 long, Reserva_3 Text)";
 		        bancodedados.execSQL(sql);
+		        CursorTabelaTempoLinha_2.close();
 		        CursorTabelaTempoLinha_2 = bancodedados.query(TabelaTempoLinha, new String[]{"id", 
 		            "nomeevento", 
 		                "nomeexecutor", 
@@ -4293,6 +4304,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 					 j++;
 					
 		}// FIM!
+		    CursorTabelaTempoLinha_2.close();
+		    CursorNomeDaLinha.close();
+		    bancodedados.close();
 	}
 	
 			

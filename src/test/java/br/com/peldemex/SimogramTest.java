@@ -203,6 +203,26 @@ public class SimogramTest {
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(before).getState());
     }
 
+    /** A frame drawn while a second guide line is being made leaves its start where the user put it. */
+    @Test
+    public void aFrameDrawnMidwayKeepsTheNewGuideLine() throws Exception {
+        Cria_Simograma cs = addTime(newLine(newLine(simogram(true, "E1"), "L1"), "L2"), 0, "A1", null);
+        draw(cs);
+        String guide = "NomeLinha_1||'/'||NomeLinha_2||'/'||PosX||'/'||CorLinhaGuia_1";
+        marksMenu(cs, R.id.linha_grade_simograma_bt3, R.id.cria_edita_linha_guia_bt1);
+        touch(cs, 200, 100);
+        AppFlow.click(AppFlow.dialog(), R.id.inicio_linha_guia_bt2);
+        touch(cs, 300, 200);
+        AppFlow.click(AppFlow.dialog(), R.id.paleta_cores_button9);
+        marksMenu(cs, R.id.linha_grade_simograma_bt3, R.id.cria_edita_linha_guia_bt1);
+        touch(cs, 200, 100);
+        AppFlow.click(AppFlow.dialog(), R.id.inicio_linha_guia_bt1);
+        draw(cs);
+        touch(cs, 100, 200);
+        AppFlow.click(AppFlow.dialog(), R.id.paleta_cores_button11);
+        assertEquals(asList("L1/L2/300/9", "L1/L2/100/11"), rows("TabelaLinhasGuias_2016PclipS1", guide));
+    }
+
     /** Turning the device rebuilds the custom-grid screen after its hand-off row was used up: no save under null names. */
     @Test
     public void aRebuiltCustomGridScreenOffersNoConfirm() throws Exception {
