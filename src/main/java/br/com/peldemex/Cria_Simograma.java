@@ -11267,9 +11267,9 @@ mensagem.setMessage(texto);
                             //gerando string Tempo e apontando para  a textview do AppView ------
                             TempoParaString = currentDuration; // montando a string --------------
                             // The result is read from the TempoString_2 field, so this call must
-                            // come before setText.
+                            // come before setText. The label is a view, so it is set on the UI thread.
                             GeradorDeStringTempos_2("TempoString_2", TempoParaString);
-                            txtTempo.setText(TempoString_2);
+                            runOnUiThread(new Runnable() { public void run() { txtTempo.setText(TempoString_2); } });
                         
                         } catch (Exception e) {} // fim do try -------------------------------------------------
                     
@@ -11287,7 +11287,7 @@ mensagem.setMessage(texto);
                             //gerando string Tempo e apontando para  a textview do AppView ------
                             TempoParaString = currentDuration; // montando a string --------------
                             GeradorDeStringTempos_2("TempoString_2", TempoParaString);
-                            txtTempo.setText(TempoString_2);
+                            runOnUiThread(new Runnable() { public void run() { txtTempo.setText(TempoString_2); } });
                         
                         } catch (Exception e) {} // fim do try -------------------------------------------------
                     }
@@ -11301,7 +11301,7 @@ mensagem.setMessage(texto);
                     seekBar.setProgress(0);
                     
                     // zerando textView Timeline -------------------------------------
-                    txtTempo.setText("00:00:00.0");
+                    runOnUiThread(new Runnable() { public void run() { txtTempo.setText("00:00:00.0"); } });
                 
                 }
                 
