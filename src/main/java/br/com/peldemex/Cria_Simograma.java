@@ -1183,6 +1183,14 @@ public class Cria_Simograma extends Activity implements
 	}
 	
 	@Override
+	protected void onDestroy()
+	{
+		// Every way out stops and resets the player; it is released here.
+		super.onDestroy();
+		mediaPlayer.release();
+	}
+
+	@Override
 	public void onBackPressed()
 	{
 				  	// Back does the same as Cancel instead of the default finish, so the video
@@ -3171,7 +3179,10 @@ public void repetemensagemSelecionaGradeSimograma()
         }
         mediaPlayer.stop();
         mediaPlayer.reset();
+        // Inicio makes a new player; the old one is released once the field no longer holds it.
+        MediaPlayer playerAnterior = mediaPlayer;
         Inicio();
+        playerAnterior.release();
 
     }
 
@@ -10015,6 +10026,10 @@ mensagem.setMessage(texto);
 	}	
 	
 	public void surfaceDestroyed(SurfaceHolder arg0) {
+		// The timeline thread ends with its surface (surfaceCreated starts a new one), so it is
+		// not polling the player when onDestroy releases it.
+		timelineMonitor.setRunning(false);
+		try { thread.join(); } catch (InterruptedException e) { }
 	}
 	
 	/**
@@ -11233,7 +11248,7 @@ mensagem.setMessage(texto);
     
     private class runnableTimeline implements Runnable {
 
-        boolean running;
+        volatile boolean running;
         
         public void setRunning(boolean running) {
             this.running = running;

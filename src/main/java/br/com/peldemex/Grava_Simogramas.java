@@ -856,6 +856,14 @@ private int MOVIDO_currentDuration = 0;
         desenho();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        // Each run ends by finishing this screen; its player is released here.
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
   
 
 

@@ -200,7 +200,7 @@ public class SimogramTest {
         alertButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(asList(g1), rows("TabelaGradesCiclos_2016PclipS1", GRID));
         assertNotSame(before, players.get(players.size() - 1));
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(before).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState()); // released, not only reset
     }
 
     /** A frame drawn while a second guide line is being made leaves its start where the user put it. */
