@@ -906,8 +906,10 @@ public class Levantamentos_tempos extends ListActivity {
 
                             // The flag is cleared before the snapshot is taken, so a request
                             // raised while this pass is still running stays set and triggers one
-                            // more pass instead of being lost.
+                            // more pass instead of being lost. The pass itself runs on the UI
+                            // thread, which shares the list, the database field and TempoString.
                             atualizar = false;
+                            handler.post(new Runnable() { public void run() {
 
                             // The shared static _Th values are copied into instance fields, so
                             // every step below works on one set of values even if the _Th fields
@@ -1047,9 +1049,8 @@ public class Levantamentos_tempos extends ListActivity {
                             a = 1;
 
                             // On restart, running is cleared, so the loop ends after this pass and
-                            // no message reaches the handler. Otherwise message 1 is sent, because
-                            // the drawables chosen above must be applied to the views from the UI
-                            // thread.
+                            // no message reaches the handler. Otherwise message 1 is sent, which
+                            // applies the drawables chosen above to the views.
                             if (Reiniciar == 1) {
                                 LimparLista();
                                 running = false;
@@ -1057,6 +1058,7 @@ public class Levantamentos_tempos extends ListActivity {
                             } else {
                                 handler.sendEmptyMessage(1);
                             }
+                            }});
                         }
                         try {
                             // A request is polled every 100 ms, so it is picked up within about
