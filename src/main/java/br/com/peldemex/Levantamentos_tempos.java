@@ -6864,12 +6864,13 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 					filePHT.delete();
 					myImageAdapter.itemList.clear(); Gridview_Foto_Atualizado=0;
 					// Order matters here: mark the event as not just restarted, update the current
-					// event, clear the list, record the long-running event, then hide the grid and
-					// rebuild the screen.
+					// event, clear the list, record the long-running event if one is timing or
+					// paused, then hide the grid and rebuild the screen.
 					ReiniciadoAgora = "nao";
 					AtualizaEventoAtual();
 					LimparLista();
-					GravarEventoLongoAndamento();
+					if (TesteCronometrando == "sim" || BtnPausa == 2)
+						GravarEventoLongoAndamento();
 					
 					Drawable dFotos = getResources().getDrawable(R.drawable.radio_off); 
 					Button btnPreviewFotos = (Button)findViewById(R.id.levantamentos_buttonPreviewFotos);
@@ -6983,7 +6984,8 @@ targetPathThumbnails = Environment.getExternalStorageDirectory()+"/CHRONO_ANALIZ
 					ReiniciadoAgora = "nao";
 					AtualizaEventoAtual();
 					LimparLista();
-					GravarEventoLongoAndamento();
+					if (TesteCronometrando == "sim" || BtnPausa == 2)
+						GravarEventoLongoAndamento();
 					
 					Drawable dFotos = getResources().getDrawable(R.drawable.radio_off); 
 					Button btnPreviewVideos = (Button)findViewById(R.id.levantamentos_bttpreviewvideos);

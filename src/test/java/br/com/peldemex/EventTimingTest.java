@@ -213,6 +213,20 @@ public class EventTimingTest {
     }
 
     @Test
+    public void deletingAPhotoLeavesAStoppedClockStopped() throws Exception {
+        open("E1");
+        java.io.File photo = AppFlow.folder("P1/Evento_1/Photos/f1.jpg");
+        photo.getParentFile().mkdirs();
+        java.nio.file.Files.write(photo.toPath(), new byte[16]);
+        AppFlow.click(screen, R.id.levantamentos_buttonPreviewFotos);
+        ((android.widget.GridView) screen.findViewById(R.id.levantamentos_gridView1)).performItemClick(null, 0, 0);
+        AppFlow.alertButton(AlertDialog.BUTTON_NEGATIVE);
+        AppFlow.alertButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(photo.exists());
+        assertEquals("INICIAR", text(START));
+    }
+
+    @Test
     public void placeExecutorCoefficientsEventAndDirection() throws Exception {
         open("E1", "E2");
         AppFlow.click(screen, R.id.levantamentos_bttLocalEvento);
