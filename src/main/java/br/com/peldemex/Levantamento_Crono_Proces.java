@@ -3057,7 +3057,8 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           // 12,000 ms.
           DuracaoEvento = FinalEvento - InicioEvento - Pausa;
           // Process time is counted from InicioProcesso, which only the first Start sets. The Next
-          // button keeps it, so this total grows across all events timed in a row.
+          // button moves it on by each event's pauses, so this total grows across all events timed
+          // in a row, less their pauses.
           DuracaoParcialProcessoLong = FinalEvento - InicioProcesso - Pausa;
           TempoParaString = DuracaoEvento;
           GeradorDeStringTempos("TempoString", TempoParaString);
@@ -3207,7 +3208,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
           TesteCronometrando = "sim";
           statuscrono = "cronometrando";
             InicioEvento = ClickIniciar;
-          // The process start is set only here. Next presses keep it.
+          // The process start is set only here. Next presses move it on by the event's pauses.
           InicioProcesso = ClickIniciar;
           // The thread gets the same start for the event and the process, with no pause time.
           mihilo.inicioevento = InicioEvento;
@@ -3621,10 +3622,11 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         if (idioma.contentEquals("portugues")){btnIniciar.setText("FINALIZAR");}
 
         // The new event starts exactly where the previous one ended. For example, if event 1 ends
-        // at 30,000 ms, event 2 starts at 30,000 ms while process time keeps running from the
-        // original start.
+        // at 30,000 ms, event 2 starts at 30,000 ms while process time keeps running.
         InicioEvento =ClickProximo;
-        // Pause totals belong to one event and start from zero for the next one.
+        // Pause totals belong to one event and start from zero for the next one. The process
+        // start moves on by this event's pauses, so the process time still leaves them out.
+        InicioProcesso = InicioProcesso + Pausa;
         Pausa = 0;
         InicioPausa = 0;
         FinalPausa = 0;
@@ -3646,8 +3648,7 @@ public class Levantamento_Crono_Proces extends ListActivity implements View.OnCl
         }else{
           btnSelecionaEvento.setText(NomeDoEvento);
         }
-        // The timer thread must get the new event start. The process start is sent again
-        // unchanged.
+        // The timer thread must get the new event start and the moved process start.
         mihilo.inicioevento = ClickProximo;
         mihilo.inicioprocesso = InicioProcesso;
         mihilo.pausaevento = 0;

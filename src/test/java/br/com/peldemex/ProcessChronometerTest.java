@@ -287,6 +287,20 @@ public class ProcessChronometerTest {
     }
 
     @Test
+    public void processTimeLeavesOutThePausesOfEarlierEvents() throws Exception {
+        open("A");
+        tap(R.id.levantamentos_cron_proc_bttiniciar);
+        take(R.id.levantamentos_cron_proc_bttpausar, 50);
+        take(R.id.levantamentos_cron_proc_bttpausar, 400);
+        take(R.id.levantamentos_cron_proc_bllavancar, 50);
+        take(R.id.levantamentos_cron_proc_bttiniciar, 50);
+        List<String> start = col(PROCESS, "InicioEvento"), end = col(PROCESS, "FinalEvento"), took = col(PROCESS, "DuracaoEvento");
+        long pause = Long.parseLong(end.get(0)) - Long.parseLong(start.get(0)) - Long.parseLong(took.get(0));
+        assertEquals(Long.parseLong(end.get(1)) - Long.parseLong(start.get(0)) - pause,
+                Long.parseLong(col(PROCESS, "DuracaoParcialProcessoLong").get(1)));
+    }
+
+    @Test
     public void requiredTakesComeFromZOnEveryFinishAndNext() throws Exception {
         open("A");
         tap(R.id.levantamentos_cron_proc_bttiniciar);
