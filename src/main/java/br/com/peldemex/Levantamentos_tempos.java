@@ -2491,11 +2491,13 @@ public class Levantamentos_tempos extends ListActivity {
 				atualizar = true;
 				TesteCronometrando = "sim";
 				Total_Eventos_Andamento = 0;
-				// Only the event clock restarts here. inicioprocesso is left as it is, so
-				// duracaoprocesso keeps growing across consecutive events. Example: process
-				// started at 0 and there are no pauses. If this event ends at 40000 and the next
-				// at 65000, the next event records 25000 ms and the process 65000 ms.
+				// Only the event clock restarts here. inicioprocesso only moves on by this
+				// event's pauses, so duracaoprocesso keeps growing across consecutive events, less
+				// their pauses. Example: process started at 0 and there are no pauses. If this
+				// event ends at 40000 and the next at 65000, the next event records 25000 ms and
+				// the process 65000 ms.
 				inicioevento = agora;
+				inicioprocesso = inicioprocesso + pausaprocesso;
 				mihilo.inicioevento = inicioevento;
 				mihilo.inicioprocesso = inicioprocesso;
 				mihilo.pausaevento = 0;

@@ -227,6 +227,23 @@ public class EventTimingTest {
     }
 
     @Test
+    public void processTimeLeavesOutThePausesOfEarlierTakes() throws Exception {
+        open("E1");
+        AppFlow.click(screen, START);
+        Thread.sleep(50);
+        AppFlow.click(screen, PAUSE);
+        Thread.sleep(400);
+        AppFlow.click(screen, PAUSE);
+        store(NEXT);
+        Thread.sleep(50);
+        store(START);
+        List<String> start = col(TAKES, "InicioEventoLong"), end = col(TAKES, "FimEventoLong"), took = col(TAKES, "DuracaoEventoLong");
+        long pause = Long.parseLong(end.get(0)) - Long.parseLong(start.get(0)) - Long.parseLong(took.get(0));
+        assertEquals(Long.parseLong(end.get(1)) - Long.parseLong(start.get(0)) - pause,
+                Long.parseLong(col(TAKES, "DuracaoParcialProcessoLong").get(1)));
+    }
+
+    @Test
     public void placeExecutorCoefficientsEventAndDirection() throws Exception {
         open("E1", "E2");
         AppFlow.click(screen, R.id.levantamentos_bttLocalEvento);
