@@ -227,19 +227,14 @@ public final class bancoteste extends Thread
  				    	    			// GravarEventoCronoProcesso itself already runs
  				    	    			// GravaTemposNaTabelaPrincipal, AtualizaEventoAtual and
  				    	    			// ApagarTabVideoProgAndamento, so this take's row is in
- 				    	    			// the times table before the take count is computed below.
- 				    	    			// The later call here runs after
- 				    	    			// CalculaTomadasNecessarias, so its row carries the new
- 				    	    			// TNec.
+ 				    	    			// the times table, once, before the take count is computed
+ 				    	    			// below. Its TNec is the count from the takes before it.
  				    	    			GravarEventoCronoProcesso(titulo,1,cont);
 				    	    			
 				    	    			
 				    	    			//Calcula as tomadas necessárias
 				    	    			CalculaTomadasNecessarias(titulo,1,cont);
 				    	    			
-				    	    			//GravaTemposNaTabelaPrincipal=================================================
- 				    	    			GravaTemposNaTabelaPrincipal(titulo,1,cont);
- 				    	    			
  				    	    			//AtualizaEventoAtual
  				    	    			AtualizaEventoAtual(titulo,1,cont);   
  				    	    			
