@@ -26,8 +26,7 @@ public final class bancoteste extends Thread
 	    /////////IDENTIFICAÇÃO DO EVENTO
 	    public static String TipoDoEvento,NomeDoEvento,ExecutorEvento,LocalEvento,InfComplementares;
 		/**
-		 * 1-based position of the current event in the register; after BuscaEvento it holds that
-		 * row's id.
+		 * 1-based position of the current event in the register.
 		 */
 		public static int NDesteEvento;
 		private static int IDEvento; //Este é ID verdadeiro deste evento no banco de eventos existentes
@@ -1057,10 +1056,6 @@ public final class bancoteste extends Thread
 													                int movdois =cursorCadastroLista.getInt(cursorCadastroLista.getColumnIndex("movimentacaodois"));
 													                int esperaum =cursorCadastroLista.getInt(cursorCadastroLista.getColumnIndex("esperaum"));
 													                int estoqueum =cursorCadastroLista.getInt(cursorCadastroLista.getColumnIndex("estoqueum"));
-													                // NDesteEvento is replaced by the row id, so it
-													                // stays equal to the position only while ids run 1,
-													                // 2, 3 without gaps.
-													                NDesteEvento=IDEvento;
 													                
 													                
 													                
