@@ -101,7 +101,7 @@ public class CopiaBackupVerVideo extends Activity implements SurfaceHolder.Callb
   private int OriginalFrequencia;
   private String OriginalInfCompl;
   
-  String idioma;
+  String idioma = "portugues";
   SeekBar timelineBar;  
   
   private int TesteQuantEventos;
@@ -404,7 +404,7 @@ SurfaceView surface;
 		        
 		        // The last row is taken as the current project. With an empty table the cursor
 		        // stays before the first row, both getString calls throw, and the catch shows the
-		        // notice. NomeDoProjeto and idioma then stay null.
+		        // notice. NomeDoProjeto then stays null and idioma keeps "portugues".
 		        if (numeroRegistrosEscolhido != 0)
 		        {		        
 		        cursorBVescolhido.moveToLast();        
