@@ -486,11 +486,11 @@ SurfaceView surface;
 		String targetPath = targetPathThumbnails;
     
 		File targetDirector = new File(targetPath); 
-		// listFiles gives null when the path is not an existing directory, so targetPathThumbnails
-		// must point at one by now. Every entry found becomes one grid item.
+		// listFiles gives null when the path is not an existing directory (the folders could not
+		// be made), and the grid then stays empty. Every entry found becomes one grid item.
 		File[] files = targetDirector.listFiles();
       	    
-		for (File file : files)
+		if (files != null) for (File file : files)
         {
 		myImageAdapter.add(file.getAbsolutePath());   
 		}

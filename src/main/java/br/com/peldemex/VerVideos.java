@@ -301,10 +301,10 @@ void inicio() {
     String targetPath = targetPathThumbnails;
     File targetDirector = new File(targetPath);
     
-    // targetPathThumbnails must name an existing directory at this point. listFiles gives null for
-    // anything else, and the loop below needs an array.
+    // listFiles gives null when targetPathThumbnails is not an existing directory (the folders
+    // could not be made), and the grid then stays empty.
     File[] files = targetDirector.listFiles();
-    for (File file : files){
+    if (files != null) for (File file : files){
      myImageAdapter.add(file.getAbsolutePath());
     } 	
     gridview.setOnItemClickListener(myOnItemClickListener);
