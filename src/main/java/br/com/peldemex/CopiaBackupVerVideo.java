@@ -1155,12 +1155,13 @@ SurfaceView surface;
 			public void onClick(View v)
 			{
 				// From 10000 ms this plays until the position passes 10400 (the test is <=), so
-				// one click moves forward a little more than 400 ms.
+				// one click moves forward a little more than 400 ms; near the end it stops where
+				// playback completes.
 				posiciona = mediaPlayer.getCurrentPosition();
 				
 					pausing = false;
 					mediaPlayer.start();
-					while (mediaPlayer.getCurrentPosition() <= posiciona+400)
+					while (mediaPlayer.getCurrentPosition() <= posiciona+400 && mediaPlayer.isPlaying())
 					{
 						pausing = true;
 						
@@ -1192,12 +1193,13 @@ SurfaceView surface;
 			
 			public void onClick(View v) {
 							
-				// Small forward step: from 10000 ms it plays until at least 10080, about 80 ms.
+				// Small forward step: from 10000 ms it plays until at least 10080, about 80 ms, or
+				// until playback completes.
 				posiciona = mediaPlayer.getCurrentPosition();
 				
 					pausing = false;
 					mediaPlayer.start();
-					while (mediaPlayer.getCurrentPosition() < posiciona+80)
+					while (mediaPlayer.getCurrentPosition() < posiciona+80 && mediaPlayer.isPlaying())
 					{
 						pausing = true;
 						

@@ -1008,8 +1008,8 @@ void inicio() {
 		  		pausing = false;
 		  		mediaPlayer.start(); 
 		  		// No seek here; it plays forward from the current point. From 5000 ms it pauses
-		  		// once the position passes 5400, about 400 ms ahead.
-		  		while (mediaPlayer.getCurrentPosition() <= (posiciona+400)){
+		  		// once the position passes 5400, about 400 ms ahead, or where playback completes.
+		  		while (mediaPlayer.getCurrentPosition() <= (posiciona+400) && mediaPlayer.isPlaying()){
 			  			pausing = true;
 		  		}
 		  		mediaPlayer.pause();
@@ -1038,8 +1038,9 @@ void inicio() {
 		 posiciona = mediaPlayer.getCurrentPosition();
 		  		pausing = false;
 		  		mediaPlayer.start(); 
-		  		// From 5000 ms it pauses once the position reaches 5080, a step of about 80 ms.
-		  		while (mediaPlayer.getCurrentPosition() < (posiciona+80)){
+		  		// From 5000 ms it pauses once the position reaches 5080, a step of about 80 ms, or
+		  		// where playback completes.
+		  		while (mediaPlayer.getCurrentPosition() < (posiciona+80) && mediaPlayer.isPlaying()){
 			  			pausing = true;
 		  		}
 		  		mediaPlayer.pause();
