@@ -265,6 +265,7 @@ String NomeTabelaEventoSTNG;
 String NomeDoEventoEXIBIDO="";
 int TesteAguardando=0;
 runnableTimeline timelineMonitor;
+Thread timelineThread;
 String NomeTabelaInterferenciasSTNG;
 private float totalSpan = 1500.0f;
 private int PassoCoresDesenho;
@@ -2443,14 +2444,17 @@ SurfaceView surface;
 		// is set before start, so the thread sees it from its first step.
 		timelineMonitor = new runnableTimeline();
 		timelineMonitor.setRunning(true);
-		Thread t = new Thread(timelineMonitor);
-		t.start();
+		timelineThread = new Thread(timelineMonitor);
+		timelineThread.start();
 
 	}
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-
+		// Ends this surface's monitor and waits for it to close its database, before the next
+		// surfaceCreated starts a new one.
+		timelineMonitor.setRunning(false);
+		try { timelineThread.join(); } catch (InterruptedException e) {}
 	}
 
 	
@@ -6603,7 +6607,7 @@ public class ImageAdapter extends BaseAdapter {
 
 	///*********************** thread principal *********************************************************
 	private class runnableTimeline implements Runnable{
-		boolean running;
+		volatile boolean running;
 		public void setRunning(boolean running){		
 			this.running = running;
 		}

@@ -1884,7 +1884,8 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	}
 	public void surfaceDestroyed(SurfaceHolder holder) 
 	{
-
+		// Ends this surface's monitor loop; the next surfaceCreated starts a new one.
+		timelineMonitor.setRunning(false);
 
 	}
 
@@ -9327,7 +9328,7 @@ dialog.show(fm, "dialog");
  	private class runnableTimeline implements Runnable {
 
 
- 		boolean running;
+ 		volatile boolean running;
 
 
  		public void setRunning(boolean r)

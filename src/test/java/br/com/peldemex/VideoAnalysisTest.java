@@ -18,6 +18,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import br.com.peldemex.AppFlow.Media;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -174,6 +176,14 @@ public class VideoAnalysisTest {
         seek(vv, to);
         press(vv, R.id.video_analises_evento_nao_prog);
         return vv;
+    }
+
+    /** The host creates or destroys the video's surface (when the screen is laid out, reloaded or left). */
+    static void surface(VerVideos vv, boolean created) {
+        SurfaceView view = vv.findViewById(R.id.video_analises_surfaceview);
+        for (SurfaceHolder.Callback c : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            if (created) c.surfaceCreated(view.getHolder()); else c.surfaceDestroyed(view.getHolder());
+        }
     }
 
     /** Pause on a take → tap its name → EDIT. */
@@ -393,5 +403,18 @@ public class VideoAnalysisTest {
         assertFalse(new File(videos(), "clip.mp4").exists());
         vv = settled(AppFlow.next(vv, VerVideos.class));
         assertEquals(0, ((GridView) vv.findViewById(R.id.video_analises_gridview)).getCount());
+    }
+
+    @Test
+    public void theTimelineMonitorStopsWithItsSurface() throws Exception {
+        VerVideos vv = videoScreen();
+        surface(vv, true);
+        surface(vv, false);
+        surface(vv, true);
+        surface(vv, false);
+        java.util.function.LongSupplier monitors = () -> Thread.getAllStackTraces().values().stream()
+                .filter(stack -> asList(stack).stream().anyMatch(f -> f.getClassName().endsWith("VerVideos$runnableTimeline"))).count();
+        AppFlow.until(() -> monitors.getAsLong() == 0);
+        assertEquals(0, monitors.getAsLong());
     }
 }
