@@ -6605,6 +6605,11 @@ public class ImageAdapter extends BaseAdapter {
 	
 	
 
+	/** Sets a label for the timeline thread: views may be changed only on the UI thread. */
+	void exibeTexto(final TextView texto, final String valor) {
+		runOnUiThread(new Runnable() { public void run() { texto.setText(valor); } });
+	}
+
 	///*********************** thread principal *********************************************************
 	private class runnableTimeline implements Runnable{
 		volatile boolean running;
@@ -6641,14 +6646,14 @@ public class ImageAdapter extends BaseAdapter {
 				if(atualizador == 0){
 				TempoParaString = (long) totalDuration;
 				GeradorDeStringTempos("TempoString", TempoParaString);
-		    	txttempototal.setText(""+ TempoString);//+TEMPO DE FINAL DO VIDEO
+		    	exibeTexto(txttempototal, ""+ TempoString);//+TEMPO DE FINAL DO VIDEO
 		    	// The total duration is written once per loaded player. It is set back to 0 when
 		    	// the player is null.
 		    	atualizador = 1;
 				}
 				TempoParaString = (long) currentDuration;
 				GeradorDeStringTempos("TempoString", TempoParaString);
-		    	txttempoatual.setText(TempoString);//+TEMPO TIME LINE
+		    	exibeTexto(txttempoatual, TempoString);//+TEMPO TIME LINE
 				} catch (Exception e){
 				}
 
@@ -6684,7 +6689,7 @@ public class ImageAdapter extends BaseAdapter {
 	    					// or end still matches it.
 	    					if(currentDuration >= (int)TESTEInicioEvento && currentDuration <= (int)TESTEFinalEvento ){ // MENOR OU IGUAL, e MAIOR OU IGUAL
     							NomeDoEventoEXIBIDO = "" + TESTENomeDoEvento;
-		    					txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
+		    					exibeTexto(txtnomedoEvento, NomeDoEventoEXIBIDO);
 		    					TempoInicioEventoEXIBIDO = TESTEInicioEvento;//atualiza para ser apresentado na tela Central
 		    					// This end time gates the next table read in the check above.
 		    					TempoFinalEventoEXIBIDO = TESTEFinalEvento;//atualiza para ser usado na linha de repetição até que o proximo evento sejá encontrado
@@ -6692,7 +6697,7 @@ public class ImageAdapter extends BaseAdapter {
 		    					// then formatted through TempoString.
 		    					TempoTotalEventoEXIBIDO = TempoFinalEventoEXIBIDO - TempoInicioEventoEXIBIDO;//apenas para diminuir operações na hora de exibir dados
 		    					GeradorDeStringTempos("TempoString", (Long) (TempoTotalEventoEXIBIDO));
-				                txtTempoCronometro.setText(""+TempoString);
+				                exibeTexto(txtTempoCronometro, ""+TempoString);
 	    						TestandoNomeEvento = 0;
 	    						TesteEventoEncontrado = "sim";
 	    					}
@@ -6707,21 +6712,21 @@ public class ImageAdapter extends BaseAdapter {
 		            		// "REGISTRANDO".
 		            		if(teste_ev_prog == 0 && teste_ev_nao_prog == 0){
 		            		NomeDoEventoEXIBIDO = "Evento Não Informado";
-		            		txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
-		                    txtTempoCronometro.setText("00:00:00.0");
+		            		exibeTexto(txtnomedoEvento, NomeDoEventoEXIBIDO);
+		                    exibeTexto(txtTempoCronometro, "00:00:00.0");
 		            			} else {
-		            		txtnomedoEvento.setText(NomeDoEvento);
-		                    txtTempoCronometro.setText("REGISTRANDO ");	            			
+		            		exibeTexto(txtnomedoEvento, NomeDoEvento);
+		                    exibeTexto(txtTempoCronometro, "REGISTRANDO ");	            			
 		            	 }
 		            	}
 					} else { // nenhum evento na tabela
 	            		if(teste_ev_prog == 0 && teste_ev_nao_prog == 0){
 	    			        	NomeDoEventoEXIBIDO = "Evento Não Informado";
-	    			        	txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
-	    			        	txtTempoCronometro.setText("00:00:00.0");
+	    			        	exibeTexto(txtnomedoEvento, NomeDoEventoEXIBIDO);
+	    			        	exibeTexto(txtTempoCronometro, "00:00:00.0");
 	        			} else {
-		            		txtnomedoEvento.setText(NomeDoEvento);
-		                    txtTempoCronometro.setText("REGISTRANDO ");	            			
+		            		exibeTexto(txtnomedoEvento, NomeDoEvento);
+		                    exibeTexto(txtTempoCronometro, "REGISTRANDO ");	            			
 	        		}
 	    			}
 	                	} catch (Exception e){

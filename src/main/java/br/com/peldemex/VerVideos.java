@@ -9321,6 +9321,11 @@ dialog.show(fm, "dialog");
  	} // Fim da classe "BarraThread"
 
 
+ 	/** Sets a label for the timeline thread: views may be changed only on the UI thread. */
+ 	void exibeTexto(final TextView texto, final String valor) {
+ 		runOnUiThread(new Runnable() { public void run() { texto.setText(valor); } });
+ 	}
+
  	/**
  	 * Keeps the time labels, seek bar and current event name in step with the player while
  	 * running.
@@ -9389,7 +9394,7 @@ dialog.show(fm, "dialog");
  									TempoParaString = (long) totalDuration;
  									GeradorDeStringTempos("TempoString",TempoParaString);
 
- 									txttempototal.setText(""+ TempoString);
+ 									exibeTexto(txttempototal, ""+ TempoString);
  									atualizador=1;
  								}
 
@@ -9398,7 +9403,7 @@ dialog.show(fm, "dialog");
  								GeradorDeStringTempos("TempoString",TempoParaString);
 
  								// The label takes TempoString as the call above leaves it.
- 								txttempoatual.setText(TempoString);
+ 								exibeTexto(txttempoatual, TempoString);
 
  				    		}
  							catch (Exception e)
@@ -9461,7 +9466,7 @@ dialog.show(fm, "dialog");
 	 				    			        	NomeDoEventoEXIBIDO =""+TESTENomeDoEvento;
 
 	 				    						// Exibe o nome do evento na tela do video
-	 				    						txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
+	 				    						exibeTexto(txtnomedoEvento, NomeDoEventoEXIBIDO);
 
  				    			 		   TempoInicioEventoEXIBIDO = TESTEInicioEvento;
  				    			 		   TempoFinalEventoEXIBIDO = TESTEFinalEvento;
@@ -9471,7 +9476,7 @@ dialog.show(fm, "dialog");
 
  				    					GeradorDeStringTempos("TempoString",TempoTotalEventoEXIBIDO);
 
- 				    					txtTempoCronometro.setText(""+TempoString);
+ 				    					exibeTexto(txtTempoCronometro, ""+TempoString);
 
  				    			                //Sai do laço ao encontrar o evento
  				    			            	TestadorEventos=0;
@@ -9495,31 +9500,31 @@ dialog.show(fm, "dialog");
  				                            NomeDoEventoEXIBIDO ="Evento Não Informado";
 
  				    						// Exibe o nome do evento na tela do video
- 				    						txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
+ 				    						exibeTexto(txtnomedoEvento, NomeDoEventoEXIBIDO);
 
  				    									if (VisTempo==0)
  				    									{
- 				    										txtTempoCronometro.setText("00:00:00.000");
+ 				    										exibeTexto(txtTempoCronometro, "00:00:00.000");
  				    									}
  				    									if (VisTempo==1)
  				    									{
- 				    										txtTempoCronometro.setText("000,00000");
+ 				    										exibeTexto(txtTempoCronometro, "000,00000");
  				    									}
  				    									if (VisTempo==2)
  				    									{
- 				    										txtTempoCronometro.setText("00,000000");
+ 				    										exibeTexto(txtTempoCronometro, "00,000000");
  				    									}
  				    									if (VisTempo==3)
  				    									{
- 				    										txtTempoCronometro.setText("000,000");
+ 				    										exibeTexto(txtTempoCronometro, "000,000");
  				    									}
  				    									REGISTRANDO = "nao";
  				    	                	}
  				    	                	else
 	 				    	                	{
-	 				    								txtnomedoEvento.setText(NomeDoEvento);
+	 				    								exibeTexto(txtnomedoEvento, NomeDoEvento);
 
-	 				    								txtTempoCronometro.setText("REGISTRANDO ");
+	 				    								exibeTexto(txtTempoCronometro, "REGISTRANDO ");
 
 	 				    							REGISTRANDO = "sim";
 	 				    	                	}
@@ -9531,24 +9536,24 @@ dialog.show(fm, "dialog");
  				    	                	{
  				                            NomeDoEventoEXIBIDO ="Evento Não Informado";
 
- 				    						txtnomedoEvento.setText(NomeDoEventoEXIBIDO);
+ 				    						exibeTexto(txtnomedoEvento, NomeDoEventoEXIBIDO);
 
  								if (VisTempo==0)
  								{
- 	 				    	 txtTempoCronometro.setText("00:00:00.000");
+ 	 				    	 exibeTexto(txtTempoCronometro, "00:00:00.000");
  								}
  								if (VisTempo==1)
  								{
- 	 				    	 txtTempoCronometro.setText("000,000000");
+ 	 				    	 exibeTexto(txtTempoCronometro, "000,000000");
  								}
  								if (VisTempo==2)
  								{
- 	 				    	 txtTempoCronometro.setText("00,000000");
+ 	 				    	 exibeTexto(txtTempoCronometro, "00,000000");
  								}
 
  								if (VisTempo==3)
  								{
- 	 				    	 txtTempoCronometro.setText("000,000");
+ 	 				    	 exibeTexto(txtTempoCronometro, "000,000");
  								}
  								REGISTRANDO = "nao";
 
@@ -9556,9 +9561,9 @@ dialog.show(fm, "dialog");
 
  						    	else
  						    	{
-	 				    						txtnomedoEvento.setText(NomeDoEvento);
+	 				    						exibeTexto(txtnomedoEvento, NomeDoEvento);
 
-	 				    							txtTempoCronometro.setText("REGISTRANDO ");
+	 				    							exibeTexto(txtTempoCronometro, "REGISTRANDO ");
 
 	 				    	REGISTRANDO = "sim";
  						    	}
