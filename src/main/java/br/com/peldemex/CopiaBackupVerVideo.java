@@ -1661,7 +1661,7 @@ SurfaceView surface;
 				    		    	     		     			"InicioEvento", 
 				    		    	                             "FinalEvento", "NomeTabelaInterferencias",
 	                                                             "DuracaoInterferencias",  "DuracaoEvento",
-				    		    	                             "TempoTotalVideo", "CaminhoVideo", "ClassifUm", "ClassifDois", "RitmoLV", "ToleranciaLV" }, null, null, null, null,
+				    		    	                             "TempoTotalVideo", "CaminhoVideo", "ClassifUm", "ClassifDois", "RitmoLV", "ToleranciaLV", "Data", "Hora", "Frequencia", "InfCompl" }, null, null, null, null,
 				                                     null, null);
 				    		
 				    			// Places the cursor at posicaocursor, so the scan below starts
@@ -1742,26 +1742,26 @@ SurfaceView surface;
 					                				 	 
 														 	             "values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 														 bancodedados.execSQL(sql1, new Object[] {
-														 	             TipoDoEvento+"",
-														 	             NomeDoEvento+"",
-														 	             NomeTabelaEvento+"",
-														 	             LocalEvento+"",
-														 	             ExecutorEvento+"",
-														 	             InicioEvento+"",
-														                 FinalEvento+"",
-														                 NomeTabelaInterferencias+"",
-														                 DuracaoInterferencias+"",
-														                 DuracaoEvento+"",
-														                 TempoTotalVideo+"",
-														                 CaminhoVideo+"",
-														                 ClassifUm+"",
-														                 ClassifDois+"",
-														                 StrRitmoLV+"",
-														                 StrToleranciaLV+"",
-														                 Data+"",
-														                 Hora+"",
-														                 Frequencia+"",
-														                 InfCompl+"" });
+														 	             cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("TipoDoEvento")),
+														 	             cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("NomeDoEvento")),
+														 	             cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("NomeTabelaEvento")),
+														 	             cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("LocalEvento")),
+														 	             cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ExecutorEvento")),
+														 	             cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("InicioEvento")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("FinalEvento")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("NomeTabelaInterferencias")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("DuracaoInterferencias")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("DuracaoEvento")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("TempoTotalVideo")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("CaminhoVideo")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ClassifUm")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ClassifDois")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("RitmoLV")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ToleranciaLV")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("Data")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("Hora")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("Frequencia")),
+														                 cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("InfCompl")) });
 												
 					                		    	   mensagem("FIM DA BUSCA: ",  "* Interferência Encontradas *");  
 					                		    		}

@@ -1492,7 +1492,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 			  			
 										cursortempoVIDEOANALISE = bancodedados.query(NomeTabelaTempoVIDEOANALISE,             
 						    		 		 new String[] {"id","TipoDoEvento", "NomeDoEvento", "NomeTabelaEvento", "LocalEvento", "ExecutorEvento", 
-						    		 				"InicioEvento", "FinalEvento","NomeTabelaInterferencias", "DuracaoInterferencias", "DuracaoEvento", "TempoTotalVideo", "CaminhoVideo","ClassifUm", "ClassifDois","RitmoLV", "ToleranciaLV"}, null, null, null, null, null,null); 
+						    		 				"InicioEvento", "FinalEvento","NomeTabelaInterferencias", "DuracaoInterferencias", "DuracaoEvento", "TempoTotalVideo", "CaminhoVideo","ClassifUm", "ClassifDois","RitmoLV", "ToleranciaLV", "Data", "Hora", "Frequencia", "InfCompl"}, null, null, null, null, null,null); 
 										// posicaocursor is the row the loop below starts after.
 										cursortempoVIDEOANALISE.moveToPosition(posicaocursor);
 
@@ -1574,26 +1574,26 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 									    "RitmoLV, ToleranciaLV, Data, Hora, Frequencia, InfCompl) values " +
 									    "(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 						  bancodedados.execSQL(sql1, new Object[] {
-										""+TipoDoEvento,
-										""+NomeDoEvento,
-										""+NomeTabelaEvento,
-										""+LocalEvento,
-										""+ExecutorEvento,
-										""+InicioEvento,
-										""+FinalEvento,
-										""+NomeTabelaInterferencias,
-										""+DuracaoInterferencias,
-										""+DuracaoEvento,
-										""+TempoTotalVideo,
-										""+CaminhoVideo,
-										""+ClassifUm,
-										""+ClassifDois,
-										StrRitmoLV,
-										StrToleranciaLV,
-										""+Data,
-										""+Hora,
-										""+Frequencia,
-										""+InfCompl});
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("TipoDoEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("NomeDoEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("NomeTabelaEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("LocalEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ExecutorEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("InicioEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("FinalEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("NomeTabelaInterferencias")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("DuracaoInterferencias")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("DuracaoEvento")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("TempoTotalVideo")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("CaminhoVideo")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ClassifUm")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ClassifDois")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("RitmoLV")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("ToleranciaLV")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("Data")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("Hora")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("Frequencia")),
+										cursortempoVIDEOANALISE.getString(cursortempoVIDEOANALISE.getColumnIndex("InfCompl")) });
 						  continue;
 			     			                     }
 			     			             catch (Exception e) 

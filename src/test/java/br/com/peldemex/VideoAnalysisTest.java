@@ -406,6 +406,19 @@ public class VideoAnalysisTest {
     }
 
     @Test
+    public void aLaterInterferenceIsOfferedTheEndOfTheEarlierOne() throws Exception {
+        VerVideos vv = videoScreen();
+        newAnalysis(vv, "A1");
+        vv = markEvent(vv, 5000, 9000);
+        vv = markInterference(vv, 6000, 6500, new DataSetObserver() {});
+        seek(vv, 7000);
+        AppFlow.click(vv, R.id.video_analises_evento_nao_prog);
+        assertEquals("INTERFERENCIA ANTERIOR IDENTIFICADA", shadowOf(AppFlow.alert()).getTitle());
+        alertButton(AlertDialog.BUTTON_NEUTRAL);
+        assertEquals(asList("6501"), q("BDP1", "SELECT InicioEvento FROM TABTempoProgAndamentoP1"));
+    }
+
+    @Test
     public void theTimelineMonitorStopsWithItsSurface() throws Exception {
         VerVideos vv = videoScreen();
         surface(vv, true);
