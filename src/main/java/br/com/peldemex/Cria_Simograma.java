@@ -3212,7 +3212,10 @@ public void mensagemDefineLinhaSimograma(){
 	    
 	      // Each replaceAll turns one punctuation mark into an underscore. For example, "Linha 1.a
 	      // (b)" becomes "Linha_1_a__b_". The dollar sign is escaped so it matches the literal
-	      // character and not the end of input. Empty input is still inserted, as an empty name.
+	      // character and not the end of input. The last one turns any other character that is
+	      // not a letter or digit (quotes, hyphens, semicolons) into an underscore too, because the
+	      // name becomes part of the line's table names. Empty input is still inserted, as an
+	      // empty name.
 	      value = value.replaceAll("\\ ", "_");
 	      value = value.replaceAll("\\.", "_");
 	      value = value.replaceAll("\\:", "_");
@@ -3229,6 +3232,7 @@ public void mensagemDefineLinhaSimograma(){
           value = value.replaceAll("\\$", "_");
           value = value.replaceAll("\\?", "_");
           value = value.replaceAll("\\!", "_");    
+          value = value.replaceAll("[^\\p{L}\\p{N}_]", "_");
           
 	// AQUI ACONTECE A INSERÇÃO DE UMA NOVA LINHA!
 	      	       
@@ -3245,8 +3249,8 @@ public void mensagemDefineLinhaSimograma(){
 		      bancodedados.execSQL(sql);   
       
 		      sql = "INSERT INTO "+LinhasEmSimogramas+" (NomeDaLinha) values (?)";
-		      // The field name is bound as a parameter. The replacements above therefore only
-		      // shape how the name looks, not whether the statement parses.
+		      // The field name is bound as a parameter, so this statement parses with any name. The
+		      // replacements above are for the line's table names, which are built from it.
 		      bancodedados.execSQL(sql, new Object[] { value });         
 		      
 		     // Runs only after a successful insert, so the screen is rebuilt with the new field.

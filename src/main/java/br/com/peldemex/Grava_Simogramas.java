@@ -2544,8 +2544,9 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				String srtNomeDaLinha = ""+ input.getEditableText().toString();
 				// replaceAll takes a regex, so each character is escaped to be matched literally.
 				// The listed characters become "_", for example "Linha 1.a" becomes "Linha_1_a".
-				// Any other character passes through unchanged, and empty input stays empty and is
-				// still inserted.
+				// The last one turns any other character that is not a letter or digit into "_"
+				// too, because the name becomes part of the line's table names. Empty input stays
+				// empty and is still inserted.
 				srtNomeDaLinha = srtNomeDaLinha.replaceAll("\\ ","_");
 				srtNomeDaLinha = srtNomeDaLinha.replaceAll("\\.","_");   
 				srtNomeDaLinha = srtNomeDaLinha.replaceAll("\\:","_");   
@@ -2562,6 +2563,7 @@ public void repetemensagemSelecionaLinhaSimogramaExcluir() {
 				srtNomeDaLinha = srtNomeDaLinha.replaceAll("\\$","_");
 				srtNomeDaLinha = srtNomeDaLinha.replaceAll("\\?","_");   
 				srtNomeDaLinha = srtNomeDaLinha.replaceAll("\\!","_"); 
+				srtNomeDaLinha = srtNomeDaLinha.replaceAll("[^\\p{L}\\p{N}_]","_");
 
 				try{
 				nomeBanco = "BD"+NomeDoProjeto;

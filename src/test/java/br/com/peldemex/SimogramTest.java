@@ -152,6 +152,12 @@ public class SimogramTest {
     }
 
     @Test
+    public void aLineNamedWithQuotesAndHyphensOpensAgain() throws Exception {
+        newLine(simogram(false, "E1"), "L-1'a;b");
+        assertEquals(asList("L_1_a_b"), rows("LinhasEmSimogramasPclipS1", "NomeDaLinha"));
+    }
+
+    @Test
     public void gridsStandardCustomEditDelete() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
