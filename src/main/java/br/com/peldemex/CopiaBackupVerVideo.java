@@ -670,6 +670,9 @@ SurfaceView surface;
 		// type themselves and ignore this call.
 		surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 				
+		// A reload releases the player of the run before; setContentView above has already ended
+		// the timeline thread that polled it, with the old surface.
+		if (mediaPlayer != null) mediaPlayer.release();
 		mediaPlayer = new MediaPlayer();
 		
 		// The click listener for this button is attached further down, on these newly inflated

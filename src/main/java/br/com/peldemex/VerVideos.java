@@ -519,6 +519,9 @@ void inicio() {
 	// Push buffers are the surface type video playback needs on older Android versions. Later
 	// versions ignore the setting.
 	surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS); 
+	// A reload releases the player of the run before; setContentView above has already ended the
+	// timeline thread that polled it, with the old surface.
+	if (mediaPlayer != null) mediaPlayer.release();
 	mediaPlayer=new MediaPlayer();
 	
 	// The click listener for this button is attached further down in this method. The measurement
@@ -1866,6 +1869,7 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	private int TotalDeCadastrosProgramados;
 
 	runnableTimeline timelineMonitor;
+	Thread timelineThread;
 
 	public void surfaceCreated(SurfaceHolder holder) 
 	{		
@@ -1873,8 +1877,8 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 		// A new monitor thread is started every time the surface is created.
 		timelineMonitor = new runnableTimeline();
 		timelineMonitor.setRunning(true);
-		Thread thread = new Thread(timelineMonitor);
-		thread.start();
+		timelineThread = new Thread(timelineMonitor);
+		timelineThread.start();
 
 	}
 
@@ -1884,8 +1888,10 @@ bt_evento_nao_prog.setOnClickListener(new Button.OnClickListener(){
 	}
 	public void surfaceDestroyed(SurfaceHolder holder) 
 	{
-		// Ends this surface's monitor loop; the next surfaceCreated starts a new one.
+		// Ends this surface's monitor loop and waits for it, so inicio can release the player it
+		// polled; the next surfaceCreated starts a new one.
 		timelineMonitor.setRunning(false);
+		try { timelineThread.join(); } catch (InterruptedException e) { }
 
 	}
 

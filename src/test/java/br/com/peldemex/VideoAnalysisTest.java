@@ -15,6 +15,7 @@ import android.database.DataSetObserver;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Main menu → VIDEO ANALYSIS: the jobs of the video-analysis screens, from the program's start. */
@@ -429,5 +431,14 @@ public class VideoAnalysisTest {
                 .filter(stack -> asList(stack).stream().anyMatch(f -> f.getClassName().endsWith("VerVideos$runnableTimeline"))).count();
         AppFlow.until(() -> monitors.getAsLong() == 0);
         assertEquals(0, monitors.getAsLong());
+    }
+
+    @Test
+    public void aReloadReleasesTheEarlierPlayer() throws Exception {
+        VerVideos vv = videoScreen();
+        MediaPlayer before = vv.mediaPlayer;
+        newAnalysis(vv, "A1");
+        assertNotSame(before, vv.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
     }
 }
